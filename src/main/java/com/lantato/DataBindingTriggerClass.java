@@ -1,0 +1,7 @@
+package com.lantato;
+
+/**
+ * Has no members.
+ */
+public class DataBindingTriggerClass {
+}
