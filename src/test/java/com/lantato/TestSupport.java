@@ -1,0 +1,66 @@
+package com.lantato;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonObject;
+import com.lantato.backend.BackendServer;
+import com.lantato.helper.SessionManager;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared by the tests and the start example: the backend stand-in, started once on the port the
+ * build points the app at, and a wait that runs the main looper while replies come in.
+ */
+public final class TestSupport {
+
+    private static BackendServer backend;
+
+    /** The backend stand-in, back at its seed state. */
+    public static BackendServer backend() throws IOException {
+        if (backend == null) {
+            backend = new BackendServer(Integer.getInteger("backend.port", 18765));
+        }
+        backend.reset();
+        return backend;
+    }
+
+    /**
+     * Does what a device does as the app's process starts and Robolectric leaves out: it creates
+     * the manifest's content providers, here Firebase's, which sets up the default FirebaseApp.
+     */
+    public static void startProcess() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lantato.firebaseinitprovider");
+    }
+
+    /** Runs the main looper until the condition holds; fails after about 30 seconds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("Timed out waiting for the app");
+    }
+
+    /** Leaves the session as a login of this seed user does. */
+    public static void logIn(Context context, String mobile) {
+        JsonObject user = backend.user(mobile);
+        SessionManager sessionManager = new SessionManager(context);
+        sessionManager.setIsLogin(true);
+        sessionManager.setTokenPassword(backend.tokenPassword());
+        sessionManager.setMobile(mobile);
+        sessionManager.setUserName(user.get("name").getAsString());
+        sessionManager.setSurname(user.get("surname").getAsString());
+        sessionManager.setWallet(user.get("wallet").getAsString());
+    }
+}

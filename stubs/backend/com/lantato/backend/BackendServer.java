@@ -1,0 +1,197 @@
+/*
+ * Backend stand-in: the app's server, which can't be had here, played by one small HTTP server on
+ * this machine for the tests and the start example. It keeps its state in memory, loaded from
+ * seed.json beside this file, and computes every reply from the request and that state.
+ * Replies follow the app's convention: HTTP 200 with a JSON object holding "status" and "message".
+ */
+package com.lantato.backend;
+
+import at.favre.lib.crypto.bcrypt.BCrypt;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class BackendServer {
+
+    /** One request's form fields in, one reply out. */
+    interface Route {
+        JsonObject handle(Map<String, String> form);
+    }
+
+    private final HttpServer server;
+    private final Map<String, Route> routes = new HashMap<>();
+    /** The state: the seed's settings, and its users by mobile number. */
+    private JsonObject seed;
+    private final Map<String, JsonObject> users = new HashMap<>();
+    /** The path of every request served since the last reset, in order. */
+    private final List<String> served = new ArrayList<>();
+
+    public BackendServer(int port) throws IOException {
+        reset();
+        routes.put("/api/get-token", this::getToken);
+        routes.put("/api/login", signed(this::login));
+        routes.put("/api/get-balance", signed(form -> ok("Balance", "wallet", user(form).get("wallet"))));
+        routes.put("/api/kyc/get", signed(this::getKyc));
+
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    /** Drops every change and loads the seed again. */
+    public synchronized void reset() throws IOException {
+        seed = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json"))).getAsJsonObject();
+        users.clear();
+        served.clear();
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            users.put(text(user, "mobile"), user.getAsJsonObject());
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The user with this mobile number, as the server holds it now. */
+    public synchronized JsonObject user(String mobile) {
+        return users.get(mobile);
+    }
+
+    public synchronized List<String> served() {
+        return new ArrayList<>(served);
+    }
+
+    public synchronized String tokenPassword() {
+        return text(seed, "token_password");
+    }
+
+    private synchronized void serve(HttpExchange exchange) throws IOException {
+        served.add(exchange.getRequestURI().getPath());
+        JsonObject reply;
+        try {
+            Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
+            form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            Route route = routes.get(exchange.getRequestURI().getPath());
+            reply = route == null ? failed("Unknown request") : route.handle(form);
+        } catch (IllegalArgumentException e) {
+            reply = failed(e.getMessage());
+        }
+        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> parse(String encoded) {
+        Map<String, String> form = new HashMap<>();
+        if (encoded == null || encoded.isEmpty()) {
+            return form;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            form.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+
+    /**
+     * Wraps a route with the token check: "token" must be a BCrypt hash of
+     * tokenPassword#user_mobile#ddMMyyHHmm for this minute or the last.
+     */
+    private Route signed(Route route) {
+        return form -> {
+            String token = form.getOrDefault("token", "");
+            String prefix = text(seed, "token_password") + "#" + form.getOrDefault("user_mobile", "") + "#";
+            SimpleDateFormat minute = new SimpleDateFormat("ddMMyyHHmm", Locale.getDefault());
+            long now = new Date().getTime();
+            for (long at : new long[]{now, now - 60_000}) {
+                String expected = prefix + minute.format(new Date(at));
+                if (BCrypt.verifyer().verify(expected.toCharArray(), token.toCharArray()).verified) {
+                    return route.handle(form);
+                }
+            }
+            return failed("Invalid token");
+        };
+    }
+
+    private JsonObject getToken(Map<String, String> form) {
+        if (!text(seed, "token_secret").equals(form.get("token_pw"))) {
+            return failed("Invalid token password");
+        }
+        return ok("Token password", "new", seed.get("token_password"));
+    }
+
+    private JsonObject login(Map<String, String> form) {
+        JsonObject user = users.get(form.get("user_mobile"));
+        if (user == null || !text(user, "password").equals(form.get("user_password"))) {
+            return failed("Invalid mobile number or password");
+        }
+        user.addProperty("device_token", form.getOrDefault("device_token", ""));
+        JsonObject data = new JsonObject();
+        for (String key : new String[]{"user_id", "name", "surname", "email", "mobile"}) {
+            data.add(key, user.get(key));
+        }
+        JsonObject reply = ok("Login successful", "data", data);
+        reply.add("wallet", user.get("wallet"));
+        return reply;
+    }
+
+    private JsonObject getKyc(Map<String, String> form) {
+        JsonObject kyc = user(form).getAsJsonObject("kyc");
+        JsonObject reply = ok("KYC", "upload_status", kyc.get("upload_status"));
+        if (!text(kyc, "upload_status").equals("3")) {
+            reply.add("data", kyc);
+        }
+        return reply;
+    }
+
+    /** The user the request is made for; a request for an unknown user ends as a failed reply. */
+    private JsonObject user(Map<String, String> form) {
+        JsonObject user = users.get(form.get("user_mobile"));
+        if (user == null) {
+            throw new IllegalArgumentException("User not found");
+        }
+        return user;
+    }
+
+    private static String text(JsonElement object, String key) {
+        return object.getAsJsonObject().get(key).getAsString();
+    }
+
+    private static JsonObject ok(String message, String key, JsonElement value) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", true);
+        reply.addProperty("message", message);
+        reply.add(key, value);
+        return reply;
+    }
+
+    private static JsonObject failed(String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", false);
+        reply.addProperty("message", message);
+        return reply;
+    }
+}
