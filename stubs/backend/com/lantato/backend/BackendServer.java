@@ -36,7 +36,6 @@ public class BackendServer {
         JsonObject handle(Map<String, String> form);
     }
 
-    private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
     /** The state: the seed's settings, and its users by mobile number. */
     private JsonObject seed;
@@ -51,7 +50,7 @@ public class BackendServer {
         routes.put("/api/get-balance", signed(form -> ok("Balance", "wallet", user(form).get("wallet"))));
         routes.put("/api/kyc/get", signed(this::getKyc));
 
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
     }
@@ -64,10 +63,6 @@ public class BackendServer {
         for (JsonElement user : seed.getAsJsonArray("users")) {
             users.put(text(user, "mobile"), user.getAsJsonObject());
         }
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     /** The user with this mobile number, as the server holds it now. */
