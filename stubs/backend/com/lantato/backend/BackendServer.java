@@ -40,6 +40,8 @@ public class BackendServer {
     /** The state: the seed's settings, and its users by mobile number. */
     private JsonObject seed;
     private final Map<String, JsonObject> users = new HashMap<>();
+    /** Stored records by kind ("aeps", "dmt", "fund_request", "pg", "upi", "statement"), each with the user's "mobile". */
+    private final Map<String, List<JsonObject>> stores = new HashMap<>();
     /** The path of every request served since the last reset, in order. */
     private final List<String> served = new ArrayList<>();
 
@@ -59,10 +61,48 @@ public class BackendServer {
     public synchronized void reset() throws IOException {
         seed = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json"))).getAsJsonObject();
         users.clear();
+        stores.clear();
         served.clear();
         for (JsonElement user : seed.getAsJsonArray("users")) {
             users.put(text(user, "mobile"), user.getAsJsonObject());
         }
+        for (Map.Entry<String, JsonElement> store : seed.getAsJsonObject("stores").entrySet()) {
+            for (JsonElement record : store.getValue().getAsJsonArray()) {
+                store(store.getKey()).add(record.getAsJsonObject());
+            }
+        }
+    }
+
+    /** Serves this path with this route. */
+    void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** The stored records of this kind, oldest first. */
+    public synchronized List<JsonObject> store(String kind) {
+        return stores.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /** Adds the amount (less than 0 takes it off) to the user's wallet and writes it to the statement. */
+    synchronized void moveWallet(JsonObject user, double amount, String title) {
+        double wallet = Double.parseDouble(text(user, "wallet"));
+        if (wallet + amount < 0) {
+            throw new IllegalArgumentException("Insufficient wallet balance");
+        }
+        user.addProperty("wallet", String.format(Locale.US, "%.2f", wallet + amount));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(store("statement").size() + 1));
+        row.addProperty("mobile", text(user, "mobile"));
+        row.addProperty("type", amount < 0 ? "withdraw" : "deposit");
+        row.addProperty("amount", String.format(Locale.US, "%.2f", Math.abs(amount)));
+        row.addProperty("title", title);
+        row.addProperty("created_at", now());
+        store("statement").add(row);
+    }
+
+    /** This moment as the stored records write it. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
     /** The user with this mobile number, as the server holds it now. */
@@ -115,7 +155,7 @@ public class BackendServer {
      * Wraps a route with the token check: "token" must be a BCrypt hash of
      * tokenPassword#user_mobile#ddMMyyHHmm for this minute or the last.
      */
-    private Route signed(Route route) {
+    Route signed(Route route) {
         return form -> {
             String token = form.getOrDefault("token", "");
             String prefix = text(seed, "token_password") + "#" + form.getOrDefault("user_mobile", "") + "#";
@@ -163,7 +203,7 @@ public class BackendServer {
     }
 
     /** The user the request is made for; a request for an unknown user ends as a failed reply. */
-    private JsonObject user(Map<String, String> form) {
+    JsonObject user(Map<String, String> form) {
         JsonObject user = users.get(form.get("user_mobile"));
         if (user == null) {
             throw new IllegalArgumentException("User not found");
@@ -171,11 +211,11 @@ public class BackendServer {
         return user;
     }
 
-    private static String text(JsonElement object, String key) {
+    static String text(JsonElement object, String key) {
         return object.getAsJsonObject().get(key).getAsString();
     }
 
-    private static JsonObject ok(String message, String key, JsonElement value) {
+    static JsonObject ok(String message, String key, JsonElement value) {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", true);
         reply.addProperty("message", message);
@@ -183,7 +223,7 @@ public class BackendServer {
         return reply;
     }
 
-    private static JsonObject failed(String message) {
+    static JsonObject failed(String message) {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", false);
         reply.addProperty("message", message);
