@@ -31,9 +31,9 @@ import java.util.Map;
 
 public class BackendServer {
 
-    /** One request's form fields in, one reply out. */
+    /** One request's form fields in, one reply out (an object, or an array where a look-up service answers one). */
     interface Route {
-        JsonObject handle(Map<String, String> form);
+        JsonElement handle(Map<String, String> form);
     }
 
     private final Map<String, Route> routes = new HashMap<>();
@@ -51,6 +51,7 @@ public class BackendServer {
         routes.put("/api/login", signed(this::login));
         routes.put("/api/get-balance", signed(form -> ok("Balance", "wallet", user(form).get("wallet"))));
         routes.put("/api/kyc/get", signed(this::getKyc));
+        MoneyTransferRoutes.register(this);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -120,7 +121,7 @@ public class BackendServer {
 
     private synchronized void serve(HttpExchange exchange) throws IOException {
         served.add(exchange.getRequestURI().getPath());
-        JsonObject reply;
+        JsonElement reply;
         try {
             Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
             form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));

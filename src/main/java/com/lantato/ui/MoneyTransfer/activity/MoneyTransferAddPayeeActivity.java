@@ -191,7 +191,7 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
     public void getIFSC(String ifsc) {
         List<Pair<String, String>> params = new ArrayList<>();
         // Request code 1 must match the case in completeTask, which parses the lookup result.
-        new AsyncHttpsRequest("Please Wait..", this, params, this, 1, true).execute(new String[]{"https://ifsc.razorpay.com/" + ifsc});
+        new AsyncHttpsRequest("Please Wait..", this, params, this, 1, true).execute(new String[]{System.getProperty("ifsc.url", "https://ifsc.razorpay.com/") + ifsc});
     }
 
     public void getBank() {
@@ -276,9 +276,9 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
     public void ConfirmBeneficiaryDialog(String ben_name, String accountHolderName, String accountNumber, String ifsc) {
         // The dialog receives the values for display. On confirm, the account number and IFSC are
         // read again from the fields.
-        BeneficiaryConfirmDialog beneficiaryConfirmDialog = new BeneficiaryConfirmDialog(isBank_Name, ben_name, accountHolderName, accountNumber, ifsc, new BeneficiaryConfirmDialog.ClickCallBack() {
+        BeneficiaryConfirmDialog beneficiaryConfirmDialog = new BeneficiaryConfirmDialog(isBank_Name, ben_name, accountHolderName, accountNumber, ifsc, new BeneficiaryConfirmDialog.onSelectListener() {
             @Override
-            public void status(boolean status) {
+            public void onSelect(boolean status) {
                 // A declined confirmation sends nothing.
                 if (status) {
                     // Uses the name returned by verification when the user accepted it, and
@@ -374,9 +374,9 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
     }
 
     public void BankDialog() {
-        BankSelectDialog bankSelectDialog = new BankSelectDialog(bankArrayList, new BankSelectDialog.ClickCallBack() {
+        BankSelectDialog bankSelectDialog = new BankSelectDialog(bankArrayList, new BankSelectDialog.onSelectListener() {
             @Override
-            public void status(BankModel bankModel) {
+            public void onSelect(BankModel bankModel) {
                 // Setting the IFSC here feeds the text watcher, which can start the bank-details
                 // lookup.
                 mBinding.edtBank.setText(bankModel.bank_name);

@@ -174,6 +174,9 @@ public class MoneyTransferBeneficiaryGetActivity extends AppCompatActivity {
 
                         if (dataArray.length() == 0) {
                             Toast.makeText(getApplicationContext(), "No Baneficiay Found", Toast.LENGTH_LONG).show();
+                            if (baneficiaryAdapter != null) {
+                                baneficiaryAdapter.updateList(getBaneficiaryArrayList);
+                            }
                         } else {
                             for (int k = 0; k < dataArray.length(); k++) {
                                 JSONObject dataObject = dataArray.getJSONObject(k);

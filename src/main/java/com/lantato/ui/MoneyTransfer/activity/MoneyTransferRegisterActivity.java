@@ -152,7 +152,7 @@ public class MoneyTransferRegisterActivity extends AppCompatActivity implements 
     public void getArea(String pin) {
         List<Pair<String, String>> params = new ArrayList<>();
         AsyncHttpsRequest webHttpRequest = new AsyncHttpsRequest("Please Wait..", MoneyTransferRegisterActivity.this, params, this, 1, true);
-        webHttpRequest.execute("https://api.postalpincode.in/pincode/" + pin);
+        webHttpRequest.execute(System.getProperty("pincode.url", "https://api.postalpincode.in/pincode/") + pin);
     }
 
     public void callCreateCustomer(String mobile, String firstname, String lastname, String address, String city, String state, String pincode) {
