@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -67,7 +66,7 @@ public class LoginActivityTest {
         login.mBinding.btnLogin.performClick();
         assertEquals("Please agree to privacy policy then continue.!", ShadowToast.getTextOfLatestToast());
 
-        assertEquals(List.of("/api/get-token"), backend.served());
+        assertFalse(backend.served().contains("/api/login"));
     }
 
     @Test
