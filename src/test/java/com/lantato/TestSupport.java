@@ -2,8 +2,14 @@ package com.lantato;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
@@ -12,6 +18,9 @@ import com.lantato.helper.SessionManager;
 
 import org.robolectric.Robolectric;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -62,5 +71,27 @@ public final class TestSupport {
         sessionManager.setUserName(user.get("name").getAsString());
         sessionManager.setSurname(user.get("surname").getAsString());
         sessionManager.setWallet(user.get("wallet").getAsString());
+    }
+
+    /** Taps the view and opens the screen it starts, with the intent it starts it with. */
+    public static <T extends Activity> T open(Activity from, View view, Class<T> screen) {
+        view.performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Plays the gallery: answers the picker the activity started last with a small JPEG picture. */
+    public static Uri pickFromGallery(Activity activity) throws IOException {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        Uri picture = Uri.parse("content://media/external/images/media/1");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picture,
+                () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        return picture;
     }
 }
