@@ -16,6 +16,8 @@ import com.lantato.retrofit.ApiCaller;
 import com.lantato.retrofit.ApiClient;
 import com.lantato.retrofit.ApiResponseListener;
 import com.lantato.ui.MoneyTransfer.activity.MoneyTransferActivity;
+import com.lantato.ui.Settings.KYCUpdateActivity;
+import com.lantato.ui.Settings.SettingsActivity;
 import com.lantato.utils.Constants;
 import com.lantato.utils.ImageSetUtils;
 import com.lantato.utils.Utilities;
@@ -59,6 +61,8 @@ public class HomeActivity extends AppCompatActivity {
 
         mBinding.rlBalanceLayout.setOnClickListener(view -> callForGetBalance());
         mBinding.llMoneyTransfer.setOnClickListener(view -> startActivity(new Intent(this, MoneyTransferActivity.class)));
+        mBinding.llBottomTabSettings.setOnClickListener(view -> startActivity(new Intent(this, SettingsActivity.class)));
+        mBinding.ivKycStatus.setOnClickListener(view -> startActivity(new Intent(this, KYCUpdateActivity.class)));
     }
 
     /**
