@@ -51,6 +51,7 @@ public class BackendServer {
         routes.put("/api/login", signed(this::login));
         routes.put("/api/get-balance", signed(form -> ok("Balance", "wallet", user(form).get("wallet"))));
         routes.put("/api/kyc/get", signed(this::getKyc));
+        FundRequestRoutes.register(this);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -76,6 +77,11 @@ public class BackendServer {
     /** Serves this path with this route. */
     void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** The seed's settings and lists, as loaded at the last reset. */
+    public synchronized JsonObject seed() {
+        return seed;
     }
 
     /** The stored records of this kind, oldest first. */

@@ -1,0 +1,139 @@
+package com.lantato.ui.FundRequest.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lantato.R;
+import com.lantato.TestSupport;
+import com.lantato.backend.BackendServer;
+import com.lantato.uiMain.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class FundRequestCreateActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = TestSupport.backend();
+        TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
+    }
+
+    private FundRequestCreateActivity openFromHome() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        WalletActivity wallet = WalletActivityTest.open(home, home.findViewById(R.id.llBottomTabWallet), WalletActivity.class);
+        return WalletActivityTest.open(wallet, wallet.mBinding.llCreateRequest, FundRequestCreateActivity.class);
+    }
+
+    /** Taps a view in the bottom dialog the screen shows under this tag. */
+    private static void tapInDialog(FundRequestCreateActivity screen, String tag, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aBankRequestIsStoredPendingWithWhatWasFilledIn() throws Exception {
+        FundRequestCreateActivity screen = openFromHome();
+        screen.mBinding.txt1000.performClick();
+        screen.mBinding.edtTransferType.performClick();
+        tapInDialog(screen, "transfer_type", R.id.btnBank);
+        assertEquals("Bank Transfer", screen.mBinding.edtTransferType.getText().toString());
+
+        screen.mBinding.edtBank.performClick();
+        TestSupport.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("bank") != null);
+        RecyclerView banks = screen.getSupportFragmentManager().findFragmentByTag("bank").requireView().findViewById(R.id.rvBankList);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, banks.getChildCount());
+        banks.getChildAt(1).findViewById(R.id.llBankData).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lantato Services Pvt Ltd", screen.mBinding.edtBank.getText().toString());
+
+        screen.mBinding.edtBankTxnId.setText("UTR778899");
+        screen.mBinding.edtDepositDate.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2025, 0, 7);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.mBinding.edtDepositTime.performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 5);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.mBinding.edtRemark.setText("Deposited at branch");
+
+        // the user picks the slip from the gallery, which the test plays
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.mBinding.ivSlipImg.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri slip = Uri.parse("content://media/external/images/media/42");
+        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(slip, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(slip));
+
+        screen.mBinding.cvAcceptCondition.setChecked(true);
+        screen.mBinding.btnSend.performClick();
+        TestSupport.waitFor(screen::isFinishing);
+        assertEquals("Fund request submitted", ShadowToast.getTextOfLatestToast());
+
+        JsonObject request = backend.store("fund_request").get(0);
+        assertEquals("9876543210", request.get("mobile").getAsString());
+        assertEquals("1000", request.get("amount").getAsString());
+        assertEquals("Bank", request.get("transfer_type").getAsString());
+        assertEquals("2", request.get("bank_id").getAsString());
+        assertEquals("UTR778899", request.get("bank_ref").getAsString());
+        assertEquals("2025-01-07 09:05:00", request.get("deposit_date").getAsString());
+        assertEquals("Deposited at branch", request.get("remark").getAsString());
+        assertEquals("0", request.get("status").getAsString());
+        assertFalse(request.get("img").getAsString().isEmpty());
+    }
+
+    @Test
+    public void aCashRequestWithoutTheConditionsTickedSendsNothing() {
+        FundRequestCreateActivity screen = openFromHome();
+        screen.mBinding.txt500.performClick();
+        screen.mBinding.edtTransferType.performClick();
+        tapInDialog(screen, "transfer_type", R.id.btnCash);
+        assertEquals("Cash", screen.mBinding.edtTransferType.getText().toString());
+        assertEquals(View.GONE, screen.mBinding.tilSelectBank.getVisibility());
+
+        screen.mBinding.btnSend.performClick();
+        assertEquals("Please agree to conditions then continue.!", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.served().contains("/api/fund_request/create"));
+        assertTrue(backend.store("fund_request").isEmpty());
+    }
+}
