@@ -53,6 +53,7 @@ public class BackendServer {
         routes.put("/api/kyc/get", signed(this::getKyc));
         MoneyTransferRoutes.register(this);
         SettingsRoutes.register(this);
+        FundRequestRoutes.register(this);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -79,6 +80,11 @@ public class BackendServer {
     /** Serves this path with this route. */
     void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** The seed's settings and lists, as loaded at the last reset. */
+    public synchronized JsonObject seed() {
+        return seed;
     }
 
     /** The stored records of this kind, oldest first. */

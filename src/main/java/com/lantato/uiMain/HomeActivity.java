@@ -18,6 +18,8 @@ import com.lantato.retrofit.ApiResponseListener;
 import com.lantato.ui.MoneyTransfer.activity.MoneyTransferActivity;
 import com.lantato.ui.Settings.KYCUpdateActivity;
 import com.lantato.ui.Settings.SettingsActivity;
+import com.lantato.ui.FundRequest.activity.FundRequestPhonePeActivity;
+import com.lantato.ui.FundRequest.activity.WalletActivity;
 import com.lantato.utils.Constants;
 import com.lantato.utils.ImageSetUtils;
 import com.lantato.utils.Utilities;
@@ -63,6 +65,11 @@ public class HomeActivity extends AppCompatActivity {
         mBinding.llMoneyTransfer.setOnClickListener(view -> startActivity(new Intent(this, MoneyTransferActivity.class)));
         mBinding.llBottomTabSettings.setOnClickListener(view -> startActivity(new Intent(this, SettingsActivity.class)));
         mBinding.ivKycStatus.setOnClickListener(view -> startActivity(new Intent(this, KYCUpdateActivity.class)));
+
+        mBinding.llBottomTabWallet.setOnClickListener(view ->
+                startActivity(new Intent(HomeActivity.this, WalletActivity.class)));
+        mBinding.llBottomTabOnlineFund.setOnClickListener(view ->
+                startActivity(new Intent(HomeActivity.this, FundRequestPhonePeActivity.class)));
     }
 
     /**
