@@ -61,6 +61,7 @@ public final class TestSupport {
         sessionManager.setMobile(mobile);
         sessionManager.setUserName(user.get("name").getAsString());
         sessionManager.setSurname(user.get("surname").getAsString());
+        sessionManager.setEmail(user.get("email").getAsString());
         sessionManager.setWallet(user.get("wallet").getAsString());
     }
 }

@@ -1,6 +1,7 @@
 package com.lantato.uiMain;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.lantato.retrofit.ApiResponseListener;
 import com.lantato.utils.Constants;
 import com.lantato.utils.ImageSetUtils;
 import com.lantato.utils.Utilities;
+import com.pelbevik.cyrus_aeps_lib.DeshboradActivity;
 
 import okhttp3.ResponseBody;
 
@@ -56,6 +58,7 @@ public class HomeActivity extends AppCompatActivity {
         mBinding.llIRCTC.setOnClickListener(notAvailable);
 
         mBinding.rlBalanceLayout.setOnClickListener(view -> callForGetBalance());
+        mBinding.llAEPS.setOnClickListener(view -> callGetAepsKey());
     }
 
     /**
@@ -132,6 +135,45 @@ public class HomeActivity extends AppCompatActivity {
             public void failed(String msg) {
             }
         });
+    }
+
+    /**
+     * The user's AePS keys. A user registered for AePS who has done today's fingerprint KYC goes
+     * on into the AePS module with them.
+     */
+    private void callGetAepsKey() {
+        if (Utilities.isInternetAvailable(this)) {
+            Utilities.showProgress(this);
+            String auth = Constants.getToken(sessionManager.getTokenPassword(), sessionManager.getMobile());
+            Call<ResponseBody> call = ApiClient.getApi().callGetAepsKey(auth, sessionManager.getMobile());
+            new ApiCaller().apiCall(call, new ApiResponseListener() {
+                @Override
+                public void success(JSONObject jObj) {
+                    Utilities.hideProgress();
+                    try {
+                        JSONObject data = jObj.getJSONObject("data");
+                        if (data.getString("is_registered").equals("1") && data.getString("daily_kyc").equals("1")) {
+                            Intent intent = new Intent(HomeActivity.this, DeshboradActivity.class);
+                            intent.putExtra("u_userid", data.getString("aeps_user_id"));
+                            intent.putExtra("u_pass", data.getString("aeps_password"));
+                            intent.putExtra("domainurl", data.getString("domain_url"));
+                            intent.putExtra("mobilenumber", sessionManager.getMobile());
+                            intent.putExtra("emailid", sessionManager.getEmail());
+                            intent.putExtra("logoimageurl", data.getString("logo_url"));
+                            startActivity(intent);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void failed(String msg) {
+                    Utilities.hideProgress();
+                    showMsg(msg);
+                }
+            });
+        }
     }
 
     private void showKycStatus(int icon, String status) {

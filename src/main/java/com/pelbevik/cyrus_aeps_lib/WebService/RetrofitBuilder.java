@@ -1,5 +1,8 @@
 package com.pelbevik.cyrus_aeps_lib.WebService;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.pelbevik.cyrus_aeps_lib.Appcontroller;
 
 import java.util.concurrent.TimeUnit;
@@ -14,7 +17,7 @@ public class RetrofitBuilder {
 
 
 
-    private static final String CurysRechargeURL = "https://aeps-service.example";
+    private static final String CurysRechargeURL = System.getProperty("aeps.url", "https://aeps-service.example");
 
     private static Retrofit retrofit = null;
 
@@ -33,6 +36,8 @@ public class RetrofitBuilder {
         return retrofit = new Retrofit.Builder()
                 .baseUrl(CurysRechargeURL)
                 .client(okHttpClient)
+                // Callbacks touch views, so each one is posted to the main thread.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -48,6 +53,8 @@ public class RetrofitBuilder {
         return retrofit = new Retrofit.Builder()
                 .baseUrl(Appcontroller.domainurl)
                 .client(okHttpClient)
+                // Callbacks touch views, so each one is posted to the main thread.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -1,0 +1,4 @@
+package com.pelbevik.cyrus_aeps_lib.WebService.ResponseBean;
+
+public class CashWithdraw2Modelclass {
+}

@@ -1,0 +1,26 @@
+package com.pelbevik.cyrus_aeps_lib.WebService.ResponseBean;
+
+/** Reply of the panel's user check. */
+public class VerifyUserModelclass {
+    private String statuscode;
+    private String status;
+    private DataBean data;
+
+    public String getStatuscode() { return statuscode; }
+
+    public String getStatus() { return status; }
+
+    public DataBean getData() { return data; }
+
+    public static class DataBean {
+        private String status;
+        private String AEPS;
+        private String Aadhar;
+
+        public String getStatus() { return status; }
+
+        public String getAEPS() { return AEPS; }
+
+        public String getAadhar() { return Aadhar; }
+    }
+}

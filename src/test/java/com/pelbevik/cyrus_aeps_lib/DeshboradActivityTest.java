@@ -1,0 +1,121 @@
+package com.pelbevik.cyrus_aeps_lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lantato.TestSupport;
+import com.lantato.backend.BackendServer;
+import com.pelbevik.cyrus_aeps_lib.aeps1regis.AepsRegistrationActivity;
+import com.pelbevik.cyrus_aeps_lib.aeps2regis.Aeps2RegistrationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeshboradActivityTest {
+
+    private BackendServer backend;
+    private JsonObject account;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSupport.backend();
+        account = backend.store("aeps_account").get(0);
+    }
+
+    /** The dashboard as Home's AePS tile opens it for the seed's AePS user. */
+    static DeshboradActivity dashboard(String password) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeshboradActivity.class)
+                .putExtra("u_userid", "CY9876").putExtra("u_pass", password)
+                .putExtra("domainurl", System.getProperty("aeps.url") + "/").putExtra("mobilenumber", "9876543210")
+                .putExtra("emailid", "ravi@example.com").putExtra("logoimageurl", System.getProperty("aeps.url") + "/images/aeps-logo.png");
+        return Robolectric.buildActivity(DeshboradActivity.class, intent).setup().get();
+    }
+
+    /** Logs in to product 1 from the dashboard's tile: what it starts is the services hub with its extras. */
+    static Intent logInToProduct1(DeshboradActivity dashboard) throws Exception {
+        TestSupport.waitFor(() -> dashboard.binding.cv1.getVisibility() == View.VISIBLE);
+        tap(dashboard.binding.rvAeps1.rvAepsService, 0);
+        return nextStarted(dashboard);
+    }
+
+    @Test
+    public void showsTheProductCardsCheckaepsTurnsOnAndScanAndPay() throws Exception {
+        account.addProperty("aeps2", "0");
+        DeshboradActivity dashboard = dashboard("Aeps@9876");
+        TestSupport.waitFor(() -> dashboard.binding.cv1.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, dashboard.binding.cv2.getVisibility());
+        assertEquals(3, dashboard.binding.rvAeps1.rvAepsService.getAdapter().getItemCount());
+        assertEquals(1, dashboard.binding.rvAeps3.rvAepsService.getAdapter().getItemCount());
+        assertEquals("CY9876", Appcontroller.userid);
+    }
+
+    @Test
+    public void aWrongAepsPasswordShowsTheServersStatusAndNoCard() throws Exception {
+        DeshboradActivity dashboard = dashboard("wrong");
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Invalid UserID or Password", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, dashboard.binding.cv1.getVisibility());
+    }
+
+    @Test
+    public void missingExtrasReturnAMessage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeshboradActivity.class).putExtra("u_userid", "CY9876");
+        DeshboradActivity dashboard = Robolectric.buildActivity(DeshboradActivity.class, intent).create().get();
+        assertTrue(dashboard.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(dashboard).getResultCode());
+        assertEquals("Cannot blank All perameter", shadowOf(dashboard).getResultIntent().getStringExtra("MESSAGE"));
+    }
+
+    @Test
+    public void product1LoginOpensTheServicesHubWithTheTokenTheServerGave() throws Exception {
+        Intent hub = logInToProduct1(dashboard("Aeps@9876"));
+        JsonObject token = backend.store("aeps_token").get(0);
+        assertEquals(H_AEPS_Activity.class.getName(), hub.getComponent().getClassName());
+        assertEquals(token.get("AuthoKey").getAsString(), hub.getStringExtra("AuthoKey"));
+        assertEquals(token.get("MerChantKey").getAsString(), hub.getStringExtra("Hashmessage"));
+        assertEquals("9876543210", hub.getStringExtra("mobilenumber"));
+        assertEquals("ravi@example.com", hub.getStringExtra("emailid"));
+        assertEquals(System.getProperty("aeps.url") + "/images/aeps-logo.png", hub.getStringExtra("logoimageurl"));
+        assertEquals("1", Appcontroller.aepsactive);
+    }
+
+    @Test
+    public void product1LoginWithoutAgentVerificationOrOutletGoesToVerificationOrRegistration() throws Exception {
+        account.addProperty("agent_verified1", "0");
+        Intent next = logInToProduct1(dashboard("Aeps@9876"));
+        assertEquals(Aeps2RegistrationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("frgType", 0));
+
+        account.addProperty("outlet1", "0");
+        next = logInToProduct1(dashboard("Aeps@9876"));
+        assertEquals(AepsRegistrationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("frgType", 0));
+    }
+
+    /** Taps tile `position` of a service grid. */
+    static void tap(RecyclerView grid, int position) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** What the dashboard started next, once it has started something. */
+    static Intent nextStarted(Activity activity) throws Exception {
+        TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelbevik.cyrus_aeps_lib;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantato.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class H_AEPS_ActivityTest {
+
+    @Test
+    public void verifiesTheUserLoadsTheBanksAndShowsTheFourServices() throws Exception {
+        TestSupport.backend();
+        Intent intent = DeshboradActivityTest.logInToProduct1(DeshboradActivityTest.dashboard("Aeps@9876"));
+        H_AEPS_Activity hub = Robolectric.buildActivity(H_AEPS_Activity.class, intent).setup().get();
+
+        TestSupport.waitFor(() -> Appcontroller.banklistname.size() == 4);
+        assertEquals("User verified", ShadowToast.getTextOfLatestToast());
+        assertEquals("CY9876", Appcontroller.AEPS);
+        assertEquals("Select Bank Name", Appcontroller.banklistname.get(0));
+        assertEquals("Punjab National Bank", Appcontroller.banklistname.get(2));
+        assertEquals("607027", Appcontroller.dataBeans.get(1).getBank_iin());
+
+        RecyclerView grid = hub.binding.rvAeps1.rvAepsService;
+        assertEquals(4, grid.getAdapter().getItemCount());
+        DeshboradActivityTest.tap(grid, 3);
+        assertEquals(AadharpayActivity.class.getName(), DeshboradActivityTest.nextStarted(hub).getComponent().getClassName());
+    }
+}
