@@ -54,6 +54,7 @@ public class BackendServer {
         MoneyTransferRoutes.register(this);
         SettingsRoutes.register(this);
         FundRequestRoutes.register(this);
+        AepsRoutes.register(this);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);

@@ -23,6 +23,7 @@ import com.lantato.ui.FundRequest.activity.WalletActivity;
 import com.lantato.utils.Constants;
 import com.lantato.utils.ImageSetUtils;
 import com.lantato.utils.Utilities;
+import com.pelbevik.cyrus_aeps_lib.DeshboradActivity;
 
 import okhttp3.ResponseBody;
 
@@ -70,6 +71,7 @@ public class HomeActivity extends AppCompatActivity {
                 startActivity(new Intent(HomeActivity.this, WalletActivity.class)));
         mBinding.llBottomTabOnlineFund.setOnClickListener(view ->
                 startActivity(new Intent(HomeActivity.this, FundRequestPhonePeActivity.class)));
+        mBinding.llAEPS.setOnClickListener(view -> callGetAepsKey());
     }
 
     /**
@@ -146,6 +148,45 @@ public class HomeActivity extends AppCompatActivity {
             public void failed(String msg) {
             }
         });
+    }
+
+    /**
+     * The user's AePS keys. A user registered for AePS who has done today's fingerprint KYC goes
+     * on into the AePS module with them.
+     */
+    private void callGetAepsKey() {
+        if (Utilities.isInternetAvailable(this)) {
+            Utilities.showProgress(this);
+            String auth = Constants.getToken(sessionManager.getTokenPassword(), sessionManager.getMobile());
+            Call<ResponseBody> call = ApiClient.getApi().callGetAepsKey(auth, sessionManager.getMobile());
+            new ApiCaller().apiCall(call, new ApiResponseListener() {
+                @Override
+                public void success(JSONObject jObj) {
+                    Utilities.hideProgress();
+                    try {
+                        JSONObject data = jObj.getJSONObject("data");
+                        if (data.getString("is_registered").equals("1") && data.getString("daily_kyc").equals("1")) {
+                            Intent intent = new Intent(HomeActivity.this, DeshboradActivity.class);
+                            intent.putExtra("u_userid", data.getString("aeps_user_id"));
+                            intent.putExtra("u_pass", data.getString("aeps_password"));
+                            intent.putExtra("domainurl", data.getString("domain_url"));
+                            intent.putExtra("mobilenumber", sessionManager.getMobile());
+                            intent.putExtra("emailid", sessionManager.getEmail());
+                            intent.putExtra("logoimageurl", data.getString("logo_url"));
+                            startActivity(intent);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void failed(String msg) {
+                    Utilities.hideProgress();
+                    showMsg(msg);
+                }
+            });
+        }
     }
 
     private void showKycStatus(int icon, String status) {
