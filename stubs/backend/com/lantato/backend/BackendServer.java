@@ -51,6 +51,7 @@ public class BackendServer {
         routes.put("/api/login", signed(this::login));
         routes.put("/api/get-balance", signed(form -> ok("Balance", "wallet", user(form).get("wallet"))));
         routes.put("/api/kyc/get", signed(this::getKyc));
+        ReportRoutes.register(this);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);

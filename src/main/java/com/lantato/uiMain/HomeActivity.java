@@ -1,6 +1,7 @@
 package com.lantato.uiMain;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.lantato.helper.SessionManager;
 import com.lantato.retrofit.ApiCaller;
 import com.lantato.retrofit.ApiClient;
 import com.lantato.retrofit.ApiResponseListener;
+import com.lantato.ui.Reports.activity.ReportsActivity;
 import com.lantato.utils.Constants;
 import com.lantato.utils.ImageSetUtils;
 import com.lantato.utils.Utilities;
@@ -56,6 +58,7 @@ public class HomeActivity extends AppCompatActivity {
         mBinding.llIRCTC.setOnClickListener(notAvailable);
 
         mBinding.rlBalanceLayout.setOnClickListener(view -> callForGetBalance());
+        mBinding.llBottomTabReports.setOnClickListener(view -> startActivity(new Intent(HomeActivity.this, ReportsActivity.class)));
     }
 
     /**
