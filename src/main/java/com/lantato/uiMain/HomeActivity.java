@@ -20,6 +20,7 @@ import com.lantato.ui.Settings.KYCUpdateActivity;
 import com.lantato.ui.Settings.SettingsActivity;
 import com.lantato.ui.FundRequest.activity.FundRequestPhonePeActivity;
 import com.lantato.ui.FundRequest.activity.WalletActivity;
+import com.lantato.ui.Reports.activity.ReportsActivity;
 import com.lantato.utils.Constants;
 import com.lantato.utils.ImageSetUtils;
 import com.lantato.utils.Utilities;
@@ -72,6 +73,7 @@ public class HomeActivity extends AppCompatActivity {
         mBinding.llBottomTabOnlineFund.setOnClickListener(view ->
                 startActivity(new Intent(HomeActivity.this, FundRequestPhonePeActivity.class)));
         mBinding.llAEPS.setOnClickListener(view -> callGetAepsKey());
+        mBinding.llBottomTabReports.setOnClickListener(view -> startActivity(new Intent(HomeActivity.this, ReportsActivity.class)));
     }
 
     /**
