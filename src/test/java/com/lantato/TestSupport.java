@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -59,6 +60,14 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         throw new AssertionError("Timed out waiting for the app");
+    }
+
+    /** What an RD service answers for one good fingerprint capture: a PidData XML in PID_DATA. */
+    public static Intent fingerprint() {
+        return new Intent().putExtra("PID_DATA", "<PidData><Resp errCode=\"0\" errInfo=\"Capture Success\" fCount=\"1\""
+                + " fType=\"2\" nmPoints=\"38\" qScore=\"72\"/><DeviceInfo dpId=\"MANTRA.MSIPL\" rdsId=\"MANTRA.AND.001\""
+                + " rdsVer=\"1.0.8\" mi=\"MFS100\" mc=\"MIIE\" dc=\"0d1f\"/><Skey ci=\"20291231\">c2tleQ==</Skey>"
+                + "<Hmac>aG1hYw==</Hmac><Data type=\"X\">ZGF0YQ==</Data></PidData>");
     }
 
     /** Leaves the session as a login of this seed user does. */
