@@ -54,6 +54,7 @@ public class BackendServer {
         MoneyTransferRoutes.register(this);
         SettingsRoutes.register(this);
         FundRequestRoutes.register(this);
+        CyrusAepsRoutes.register(this);
         AepsRoutes.register(this);
         ReportRoutes.register(this);
 

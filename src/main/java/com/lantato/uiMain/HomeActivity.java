@@ -15,6 +15,8 @@ import com.lantato.helper.SessionManager;
 import com.lantato.retrofit.ApiCaller;
 import com.lantato.retrofit.ApiClient;
 import com.lantato.retrofit.ApiResponseListener;
+import com.lantato.ui.AEPS.AepsScannerActivity;
+import com.lantato.ui.AEPS.CyrusAePSRegistrationActivity;
 import com.lantato.ui.MoneyTransfer.activity.MoneyTransferActivity;
 import com.lantato.ui.Settings.KYCUpdateActivity;
 import com.lantato.ui.Settings.SettingsActivity;
@@ -153,8 +155,8 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * The user's AePS keys. A user registered for AePS who has done today's fingerprint KYC goes
-     * on into the AePS module with them.
+     * The user's AePS keys. A user not registered for AePS registers first; a registered user goes
+     * on into the AePS module with them, through today's fingerprint KYC when it is not yet done.
      */
     private void callGetAepsKey() {
         if (Utilities.isInternetAvailable(this)) {
@@ -167,8 +169,11 @@ public class HomeActivity extends AppCompatActivity {
                     Utilities.hideProgress();
                     try {
                         JSONObject data = jObj.getJSONObject("data");
-                        if (data.getString("is_registered").equals("1") && data.getString("daily_kyc").equals("1")) {
-                            Intent intent = new Intent(HomeActivity.this, DeshboradActivity.class);
+                        if (!data.getString("is_registered").equals("1")) {
+                            startActivity(new Intent(HomeActivity.this, CyrusAePSRegistrationActivity.class));
+                        } else {
+                            Intent intent = new Intent(HomeActivity.this, data.getString("daily_kyc").equals("1")
+                                    ? DeshboradActivity.class : AepsScannerActivity.class);
                             intent.putExtra("u_userid", data.getString("aeps_user_id"));
                             intent.putExtra("u_pass", data.getString("aeps_password"));
                             intent.putExtra("domainurl", data.getString("domain_url"));
