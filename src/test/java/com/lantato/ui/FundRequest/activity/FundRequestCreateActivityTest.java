@@ -2,7 +2,6 @@ package com.lantato.ui.FundRequest.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -37,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FundRequestCreateActivityTest {
@@ -110,7 +110,8 @@ public class FundRequestCreateActivityTest {
         TestSupport.waitFor(screen::isFinishing);
         assertEquals("Fund request submitted", ShadowToast.getTextOfLatestToast());
 
-        JsonObject request = backend.store("fund_request").get(0);
+        List<JsonObject> requests = backend.store("fund_request");
+        JsonObject request = requests.get(requests.size() - 1);
         assertEquals("9876543210", request.get("mobile").getAsString());
         assertEquals("1000", request.get("amount").getAsString());
         assertEquals("Bank", request.get("transfer_type").getAsString());
@@ -134,6 +135,5 @@ public class FundRequestCreateActivityTest {
         screen.mBinding.btnSend.performClick();
         assertEquals("Please agree to conditions then continue.!", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.served().contains("/api/fund_request/create"));
-        assertTrue(backend.store("fund_request").isEmpty());
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FundRequestPhonePeActivityTest {
@@ -45,7 +46,8 @@ public class FundRequestPhonePeActivityTest {
         Intent pay = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("com.phonepe.app", pay.getPackage());
 
-        JsonObject record = backend.store("pg").get(0);
+        List<JsonObject> records = backend.store("pg");
+        JsonObject record = records.get(records.size() - 1);
         String data = pay.getStringExtra("data");
         JSONObject body = new JSONObject(new String(Base64.decode(data, Base64.NO_WRAP), StandardCharsets.UTF_8));
         assertEquals(50000, body.getInt("amount"));

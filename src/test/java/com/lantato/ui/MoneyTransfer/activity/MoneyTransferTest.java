@@ -225,6 +225,7 @@ public class MoneyTransferTest {
         send.mBinding.btnTransfer.performClick();
         assertEquals("you can transfer minimum 100 rs please enter proper amount", ShadowToast.getTextOfLatestToast());
 
+        int seeded = backend.store("dmt").size();
         send.mBinding.edtAmount.setText("500");
         send.mBinding.btnTransfer.performClick();
         dialog(send, "do_transaction").getDialog().findViewById(R.id.btnTransfer).performClick();
@@ -232,13 +233,14 @@ public class MoneyTransferTest {
 
         DMTReportModel transfer = (DMTReportModel) receipt.getSerializableExtra("dmt_data");
         List<JsonObject> stored = backend.store("dmt");
-        assertEquals(1, stored.size());
-        assertEquals(stored.get(0).get("utr").getAsString(), transfer.utr);
+        assertEquals(seeded + 1, stored.size());
+        JsonObject last = stored.get(seeded);
+        assertEquals(last.get("utr").getAsString(), transfer.utr);
         assertEquals("500.00", transfer.amount);
         assertEquals("IMPS", transfer.transfer_type);
         assertEquals("Meena Sharma", transfer.ben_name);
         assertEquals("Suresh Yadav", transfer.customer_name);
-        assertEquals("28.6315", stored.get(0).get("latitude").getAsString());
+        assertEquals("28.6315", last.get("latitude").getAsString());
         assertEquals("1990.00", backend.user("9876543210").get("wallet").getAsString());
         assertEquals("4500.00", remitter("9000000001").get("used").getAsString());
         assertNotNull(transfer.created_at);
