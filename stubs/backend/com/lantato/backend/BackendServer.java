@@ -56,6 +56,7 @@ public class BackendServer {
         FundRequestRoutes.register(this);
         AepsRoutes.register(this);
         ReportRoutes.register(this);
+        ScanPayRoutes.register(this);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);

@@ -16,6 +16,7 @@ import com.lantato.retrofit.ApiCaller;
 import com.lantato.retrofit.ApiClient;
 import com.lantato.retrofit.ApiResponseListener;
 import com.lantato.ui.MoneyTransfer.activity.MoneyTransferActivity;
+import com.lantato.ui.QRScan.FundTransferUPIActivity;
 import com.lantato.ui.Settings.KYCUpdateActivity;
 import com.lantato.ui.Settings.SettingsActivity;
 import com.lantato.ui.FundRequest.activity.FundRequestPhonePeActivity;
@@ -74,6 +75,7 @@ public class HomeActivity extends AppCompatActivity {
                 startActivity(new Intent(HomeActivity.this, FundRequestPhonePeActivity.class)));
         mBinding.llAEPS.setOnClickListener(view -> callGetAepsKey());
         mBinding.llBottomTabReports.setOnClickListener(view -> startActivity(new Intent(HomeActivity.this, ReportsActivity.class)));
+        mBinding.llScanAndPay.setOnClickListener(view -> startActivity(new Intent(this, FundTransferUPIActivity.class)));
     }
 
     /**

@@ -1,0 +1,138 @@
+package com.lantato.ui.QRScan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.budiyev.android.codescanner.CodeScanner;
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.lantato.R;
+import com.lantato.TestSupport;
+import com.lantato.backend.BackendServer;
+import com.lantato.ui.Receipt.ReceiptScanAndPayActivity;
+import com.lantato.uiMain.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** Scan & pay: a UPI QR fills the payee, and the payment goes out from the wallet with the device's position. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanAndPayTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void logInWithAPositionFix() throws Exception {
+        backend = TestSupport.backend();
+        Application app = RuntimeEnvironment.getApplication();
+        TestSupport.logIn(app, "9876543210");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(19.0760);
+        fix.setLongitude(72.8777);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(fix);
+    }
+
+    /** Plays the camera: the scanner's decoder thread hands the code it read to the decode callback. */
+    private static void scan(QrCodeScanActivity scanner, String text) throws Exception {
+        Field callback = CodeScanner.class.getDeclaredField("decodeCallback");
+        callback.setAccessible(true);
+        Thread decoder = new Thread(() -> {
+            try {
+                ((DecodeCallback) callback.get(scanner.mCodeScanner)).onDecoded(new Result(text, null, null, BarcodeFormat.QR_CODE));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        decoder.start();
+        decoder.join();
+        TestSupport.waitFor(() -> true);
+    }
+
+    @Test
+    public void paysTheScannedUpiIdFromTheWalletAndOpensTheReceipt() throws Exception {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        home.findViewById(R.id.llScanAndPay).performClick();
+        ActivityController<FundTransferUPIActivity> form = Robolectric.buildActivity(FundTransferUPIActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        FundTransferUPIActivity pay = form.get();
+
+        QrCodeScanActivity scanner = TestSupport.open(pay, pay.mBinding.ivQrScan, QrCodeScanActivity.class);
+        scan(scanner, "upi://pay?pn=Kiran%20Stores&am=0");
+        assertEquals("Invalid QR Code", ShadowToast.getTextOfLatestToast());
+        assertFalse(scanner.isFinishing());
+        scan(scanner, "upi://pay?pa=shop@okbank&pn=Kiran%20Stores&am=0");
+        assertTrue(scanner.isFinishing());
+
+        form.pause().resume();
+        assertEquals("shop@okbank", pay.mBinding.edtUpiID.getText().toString());
+        assertEquals("Kiran Stores", pay.mBinding.edtPayeeName.getText().toString());
+        pay.mBinding.btnSend.performClick();
+        assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
+
+        pay.mBinding.edtAmount.setText("250");
+        pay.mBinding.btnSend.performClick();
+        Intent[] receipt = new Intent[1];
+        TestSupport.waitFor(() -> (receipt[0] = shadowOf(pay).getNextStartedActivity()) != null);
+        assertEquals(ReceiptScanAndPayActivity.class.getName(), receipt[0].getComponent().getClassName());
+        assertTrue(pay.isFinishing());
+        List<JsonObject> stored = backend.store("upi");
+        JsonObject payment = stored.get(stored.size() - 1);
+        assertEquals("shop@okbank", payment.get("ben_ac_number").getAsString());
+        assertEquals("19.076", payment.get("latitude").getAsString());
+        assertEquals("2250.00", backend.user("9876543210").get("wallet").getAsString());
+
+        View screen = Robolectric.buildActivity(ReceiptScanAndPayActivity.class, receipt[0]).setup().get().getWindow().getDecorView();
+        assertEquals(payment.get("transaction_id").getAsString(), text(screen, R.id.txtTransactionID));
+        assertEquals("\u20B9 250.00", text(screen, R.id.txtTransactionAmount));
+        assertEquals("Kiran Stores", text(screen, R.id.txtBeneficiaryName));
+        assertEquals("shop@okbank", text(screen, R.id.txtBeneficiaryAcNo));
+        assertEquals("Success", text(screen, R.id.txtTransactionStatus));
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void refusesAmountsUnderTenAndMoreThanTheWalletHolds() throws Exception {
+        int stored = backend.store("upi").size();
+        FundTransferUPIActivity pay = Robolectric.setupActivity(FundTransferUPIActivity.class);
+        pay.mBinding.edtUpiID.setText("shop@okbank");
+        pay.mBinding.edtPayeeName.setText("Kiran Stores");
+        pay.mBinding.edtAmount.setText("9");
+        pay.mBinding.btnSend.performClick();
+        assertEquals("Please enter amount greater then 10.", ShadowToast.getTextOfLatestToast());
+
+        pay.mBinding.txt5000.performClick();
+        pay.mBinding.btnSend.performClick();
+        TestSupport.waitFor(() -> "Insufficient wallet balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pay.isFinishing());
+        assertEquals(stored, backend.store("upi").size());
+        assertEquals("2500.00", backend.user("9876543210").get("wallet").getAsString());
+    }
+}
