@@ -55,7 +55,7 @@ final class AepsRoutes {
     }
 
     /** The Request API of one product ("1" or "2"). */
-    private static JsonObject request(BackendServer server, Map<String, String> form, String product) {
+    private static JsonElement request(BackendServer server, Map<String, String> form, String product) {
         JsonObject request = JsonParser.parseString(form.getOrDefault("Request", "{}")).getAsJsonObject();
         JsonObject account = find(server, "aeps_account", "user_id", optText(request, "UserID"));
         if (account == null || !BackendServer.text(account, "password").equals(optText(request, "Password"))) {
@@ -85,12 +85,12 @@ final class AepsRoutes {
                 return reply("TXN", "Token generated", data);
             }
             default:
-                return reply("ERR", "Unknown method", null);
+                return AepsAgentRoutes.request(server, request, account, product);
         }
     }
 
     /** The panel API of one product: every request carries a token this stand-in handed out for it. */
-    private static JsonObject panel(BackendServer server, Map<String, String> form, String product, JsonArray banks) {
+    static JsonObject panel(BackendServer server, Map<String, String> form, String product, JsonArray banks) {
         JsonObject token = find(server, "aeps_token", "AuthoKey", form.get(AUTHO_KEY));
         if (token == null || !BackendServer.text(token, "MerChantKey").equals(form.get(HASH)) || !BackendServer.text(token, "product").equals(product)) {
             return reply("ERR", "Invalid AuthoKey or Hashmessage", null);
@@ -121,7 +121,7 @@ final class AepsRoutes {
                 return BackendServer.ok("Bank list", "data", list);
             }
             default:
-                return reply("ERR", "Unknown method", null);
+                return AepsAgentRoutes.panel(server, form, account, product);
         }
     }
 
@@ -135,11 +135,11 @@ final class AepsRoutes {
         return null;
     }
 
-    private static String optText(JsonObject object, String key) {
+    static String optText(JsonObject object, String key) {
         return object.has(key) ? object.get(key).getAsString() : "";
     }
 
-    private static JsonObject reply(String statuscode, String status, JsonElement data) {
+    static JsonObject reply(String statuscode, String status, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("statuscode", statuscode);
         reply.addProperty("status", status);

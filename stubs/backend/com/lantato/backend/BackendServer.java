@@ -55,6 +55,7 @@ public class BackendServer {
         SettingsRoutes.register(this);
         FundRequestRoutes.register(this);
         AepsRoutes.register(this);
+        AepsAgentRoutes.register(this);
         ReportRoutes.register(this);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -37,7 +37,7 @@ public class DeshboradActivityTest {
     }
 
     /** The dashboard as Home's AePS tile opens it for the seed's AePS user. */
-    static DeshboradActivity dashboard(String password) {
+    public static DeshboradActivity dashboard(String password) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeshboradActivity.class)
                 .putExtra("u_userid", "CY9876").putExtra("u_pass", password)
                 .putExtra("domainurl", System.getProperty("aeps.url") + "/").putExtra("mobilenumber", "9876543210")
@@ -106,6 +106,14 @@ public class DeshboradActivityTest {
         assertEquals(1, next.getIntExtra("frgType", 0));
     }
 
+    /** Taps tile `position` of product 1's or 2's grid once checkaeps shows it: what the tile starts. */
+    public static Intent openTile(DeshboradActivity dashboard, int product, int position) throws Exception {
+        View card = product == 1 ? dashboard.binding.cv1 : dashboard.binding.cv2;
+        TestSupport.waitFor(() -> card.getVisibility() == View.VISIBLE);
+        tap((product == 1 ? dashboard.binding.rvAeps1 : dashboard.binding.rvAeps2).rvAepsService, position);
+        return nextStarted(dashboard);
+    }
+
     /** Taps tile `position` of a service grid. */
     static void tap(RecyclerView grid, int position) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -114,7 +122,7 @@ public class DeshboradActivityTest {
     }
 
     /** What the dashboard started next, once it has started something. */
-    static Intent nextStarted(Activity activity) throws Exception {
+    public static Intent nextStarted(Activity activity) throws Exception {
         TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }

@@ -15,7 +15,7 @@ import com.pelbevik.cyrus_aeps_lib.Appcontroller;
 import com.pelbevik.cyrus_aeps_lib.R;
 import com.pelbevik.cyrus_aeps_lib.WebService.APIService;
 import com.pelbevik.cyrus_aeps_lib.WebService.ResponseBean.GetCheckAeps2ResponseBean;
-import com.pelbevik.cyrus_aeps_lib.WebService.ResponseBean.GetUPIRegistrationResponseBean;
+import com.pelbevik.cyrus_aeps_lib.WebService.ResponseBean.Aeps2RegistrationResponseBean;
 import com.pelbevik.cyrus_aeps_lib.WebService.RetrofitBuilder;
 import com.pelbevik.cyrus_aeps_lib.aeps2regis.Aeps2RegistrationActivity;
 import com.pelbevik.cyrus_aeps_lib.databinding.FragmentAepscheckBinding;
@@ -33,7 +33,7 @@ public class Aeps2CheckoutletidFragment extends Fragment {
     static APIService apiService;
     private ProgressDialog progress;
     GetCheckAeps2ResponseBean.DataDTO bean;
-    private GetUPIRegistrationResponseBean.DataDTO1.DataDTO data;
+    private Aeps2RegistrationResponseBean.DataDTO data;
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_aepscheck, container, false);
         View view = binding.getRoot();
@@ -43,7 +43,7 @@ public class Aeps2CheckoutletidFragment extends Fragment {
         Bundle args = new Bundle();
         Bundle ags = getArguments();
         if (ags != null) {
-            data = (GetUPIRegistrationResponseBean.DataDTO1.DataDTO) ags.getSerializable("dataverfiy");
+            data = (Aeps2RegistrationResponseBean.DataDTO) ags.getSerializable("dataverfiy");
 
             if (data != null) {
                 checkCheckout();
