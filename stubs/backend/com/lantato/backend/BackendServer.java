@@ -55,6 +55,7 @@ public class BackendServer {
         SettingsRoutes.register(this);
         FundRequestRoutes.register(this);
         AepsRoutes.register(this);
+        AepsAgentRoutes.register(this);
         ReportRoutes.register(this);
         ScanPayRoutes.register(this);
 
