@@ -15,6 +15,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.Map;
 import java.util.UUID;
 
@@ -105,6 +108,8 @@ final class AepsRoutes {
                 data.addProperty("status", "User verified");
                 data.add("AEPS", account.get("user_id"));
                 data.add("Aadhar", account.get("aadhar"));
+                // The agent's daily verification holds until midnight.
+                data.addProperty("time_left", String.valueOf(Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).toMillis()));
                 return reply("TXN", "Success", data);
             }
             case "banklist": {
@@ -121,7 +126,7 @@ final class AepsRoutes {
                 return BackendServer.ok("Bank list", "data", list);
             }
             default:
-                return reply("ERR", "Unknown method", null);
+                return AepsTransactionRoutes.panel(server, form, product, account);
         }
     }
 
@@ -139,7 +144,7 @@ final class AepsRoutes {
         return object.has(key) ? object.get(key).getAsString() : "";
     }
 
-    private static JsonObject reply(String statuscode, String status, JsonElement data) {
+    static JsonObject reply(String statuscode, String status, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("statuscode", statuscode);
         reply.addProperty("status", status);

@@ -22,6 +22,7 @@ import com.pelbevik.cyrus_aeps_lib.adapters.RechargeListinerAdapter;
 import com.pelbevik.cyrus_aeps_lib.databinding.ActivityHAepsBinding;
 import com.pelbevik.cyrus_aeps_lib.interfaces.GetServicehistoryListner;
 import com.pelbevik.cyrus_aeps_lib.models.ServiceModelBean;
+import com.pelbevik.cyrus_aeps_lib.services.CountdownService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -295,6 +296,10 @@ public class H_AEPS_Activity extends AppCompatActivity {
                         Toast.makeText(H_AEPS_Activity.this, "" + response.body().getData().getStatus(), Toast.LENGTH_SHORT).show();
                         Appcontroller.AEPS = response.body().getData().getAEPS();
                         Appcontroller.Aadhar = response.body().getData().getAadhar();
+                        // The countdown of the agent's daily verification, which the cash
+                        // withdrawal screen shows.
+                        startService(new Intent(H_AEPS_Activity.this, CountdownService.class)
+                                .putExtra("remainingTime", response.body().getData().getTime_left()));
                         // Which bank-list request runs depends on aepsactive. Any value other than
                         // "1" or "2" loads no bank list.
                         if(Appcontroller.aepsactive.equalsIgnoreCase("1"))

@@ -1,4 +1,5 @@
 package com.pelbevik.cyrus_aeps_lib.WebService.ResponseBean;
 
-public class Aadharpay2Modelclass {
+/** Aadhaar pay of product 2: the balance enquiry's reply, with the amount. */
+public class Aadharpay2Modelclass extends Balancenquiry2Modelclass {
 }

@@ -1,4 +1,5 @@
 package com.pelbevik.cyrus_aeps_lib.WebService.ResponseBean;
 
-public class CashWithdraw2Modelclass {
+/** Cash withdrawal of product 2: the balance enquiry's reply, with the amount. */
+public class CashWithdraw2Modelclass extends Balancenquiry2Modelclass {
 }

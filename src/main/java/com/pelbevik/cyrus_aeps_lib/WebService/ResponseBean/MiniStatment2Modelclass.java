@@ -5,7 +5,13 @@ import java.util.List;
 
 /** Mini statement of product 2; handed to the receipt screen whole. */
 public class MiniStatment2Modelclass implements Serializable {
+    private boolean status;
+    private String message;
     private DataDTO data;
+
+    public boolean getStatus() { return status; }
+
+    public String getMessage() { return message; }
 
     public DataDTO getData() { return data; }
 

@@ -16,11 +16,15 @@ public class VerifyUserModelclass {
         private String status;
         private String AEPS;
         private String Aadhar;
+        /** Milliseconds left of the agent's daily verification. */
+        private String time_left;
 
         public String getStatus() { return status; }
 
         public String getAEPS() { return AEPS; }
 
         public String getAadhar() { return Aadhar; }
+
+        public String getTime_left() { return time_left; }
     }
 }
