@@ -85,7 +85,7 @@ final class AepsRoutes {
                 return reply("TXN", "Token generated", data);
             }
             default:
-                return reply("ERR", "Unknown method", null);
+                return AepsHistoryRoutes.request(server, account, request);
         }
     }
 
@@ -126,7 +126,7 @@ final class AepsRoutes {
     }
 
     /** The stored record of this kind whose key holds this value, or null. */
-    private static JsonObject find(BackendServer server, String kind, String key, String value) {
+    static JsonObject find(BackendServer server, String kind, String key, String value) {
         for (JsonObject record : server.store(kind)) {
             if (record.has(key) && record.get(key).getAsString().equals(value)) {
                 return record;
@@ -135,11 +135,11 @@ final class AepsRoutes {
         return null;
     }
 
-    private static String optText(JsonObject object, String key) {
+    static String optText(JsonObject object, String key) {
         return object.has(key) ? object.get(key).getAsString() : "";
     }
 
-    private static JsonObject reply(String statuscode, String status, JsonElement data) {
+    static JsonObject reply(String statuscode, String status, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("statuscode", statuscode);
         reply.addProperty("status", status);

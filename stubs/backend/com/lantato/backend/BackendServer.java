@@ -57,6 +57,7 @@ public class BackendServer {
         AepsRoutes.register(this);
         ReportRoutes.register(this);
         ScanPayRoutes.register(this);
+        AepsHistoryRoutes.register(this);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);

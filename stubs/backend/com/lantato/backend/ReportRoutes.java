@@ -7,7 +7,7 @@
  * the keys its report screen reads, all as strings (status "0" pending, "1" success, else failed):
  *   aeps:         id, user_id, transaction_id, vendor_id, outlet_id, bank_iin, amount, event,
  *                 transfer_type, status, referenceId, reason, ben_name, tid, remitterName, aadhaar,
- *                 utr, commission, wallets_uuid
+ *                 utr, commission, wallets_uuid, customer_mobile (the AePS history's "Mobile")
  *   dmt, upi:     id, user_id, event, transaction_id, amount, transfer_type, status, fee, tds, gst,
  *                 ben_name, ben_ac_number, ben_ac_ifsc, dmt_beneficiary_id, utr, wallets_uuid,
  *                 response_reason, customer_name, customer_mobile; optional bank_name, date

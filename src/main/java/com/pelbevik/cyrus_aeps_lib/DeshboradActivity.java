@@ -209,7 +209,7 @@ public class DeshboradActivity extends AppCompatActivity {
             startActivity(intent);
         }else if (sectionModelMain.getServiceTypeIdMain()==1 && i==3){
             Intent intent=new Intent(DeshboradActivity.this, ScaneActivity.class);
-            startActivity(intent);
+            startActivityForResult(intent, 1001);
         }else if (sectionModelMain.getServiceTypeIdMain()==2 && i==3) {
 
         }else if (sectionModelMain.getServiceTypeIdMain()==3 && i==3) {

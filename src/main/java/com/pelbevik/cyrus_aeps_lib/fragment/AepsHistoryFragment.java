@@ -71,8 +71,9 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
     LinearLayout li_recyaclerview;
     private String requestURL;
     /**
-     * Stays 0 on the first load, so setresponse builds the adapter. Any other value makes it
-     * refresh the existing adapter instead.
+     * The pages loaded after the first, so the next request asks for page pageNo + 1. Stays 0 on
+     * the first load, so setresponse builds the adapter. Any other value makes it refresh the
+     * existing adapter instead.
      */
     private int pageNo = 0;
     public ArrayList<AEPS3ResponseBean.DataDTO> transList = new ArrayList<>();
@@ -88,6 +89,8 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
         bindView(v);
         // This runs after bindView because bindView creates apiService and the progress dialog and
         // fills both dates with today. The first request therefore covers today only.
+        linearLayoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(linearLayoutManager);
         loadNextDataFromApi(fromDate, toDate, 1);
 
         btnHistory.setOnClickListener(new View.OnClickListener() {
@@ -96,6 +99,7 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
                 // The list is emptied before the dates are checked, so new results are appended to
                 // an empty list.
                 transList.clear();
+                pageNo = 0;
                 fromDate = fromDateEtxt.getText().toString();
                 toDate = toDateEtxt.getText().toString();
                 loading = true;
@@ -116,6 +120,7 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
                 linearLayoutManager = new LinearLayoutManager(context);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.getRecycledViewPool().clear();
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                     @Override
@@ -134,8 +139,8 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
                                     // The flag blocks repeat requests. loadNextDataFromApi sets it
                                     // back to true as soon as it builds the request.
                                     loading = false;
-                                    pageNo = pageNo++;
-                                    loadNextDataFromApi(fromDate, toDate, pageNo);
+                                    pageNo++;
+                                    loadNextDataFromApi(fromDate, toDate, pageNo + 1);
                                 }
                             }
                         }
@@ -158,8 +163,8 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
                     if (loading) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
-                            pageNo = pageNo++;
-                            loadNextDataFromApi(fromDate, toDate, pageNo);
+                            pageNo++;
+                            loadNextDataFromApi(fromDate, toDate, pageNo + 1);
                         }
                     }
                 }

@@ -1,0 +1,202 @@
+package com.pelbevik.cyrus_aeps_lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.lantato.TestSupport;
+import com.lantato.backend.BackendServer;
+import com.lantato.uiMain.HomeActivity;
+import com.pelbevik.cyrus_aeps_lib.fragment.AepsCommisionFragment;
+import com.pelbevik.cyrus_aeps_lib.fragment.AepsDownlineFragment;
+import com.pelbevik.cyrus_aeps_lib.fragment.AepsHistoryFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** The dashboard's Report tiles: history with paging and its printed receipt, commission and downline. */
+@RunWith(RobolectricTestRunner.class)
+public class HistActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSupport.backend();
+    }
+
+    /** The AePS dashboard as Home's AePS tile opens it for the seed's retailer, its products shown. */
+    public static DeshboradActivity dashboardFromHome(BackendServer backend) throws Exception {
+        TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
+        backend.store("aeps_account").get(0).addProperty("kyc_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        home.findViewById(com.lantato.R.id.llAEPS).performClick();
+        Intent intent = DeshboradActivityTest.nextStarted(home);
+        DeshboradActivity dashboard = Robolectric.buildActivity(DeshboradActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> dashboard.findViewById(R.id.cv1).getVisibility() == View.VISIBLE);
+        return dashboard;
+    }
+
+    /** Taps tile `position` of one of the dashboard's grids and gives what it started. */
+    public static Intent tapTile(DeshboradActivity dashboard, int grid, int position) throws Exception {
+        DeshboradActivityTest.tap(dashboard.findViewById(grid), position);
+        return DeshboradActivityTest.nextStarted(dashboard);
+    }
+
+    private static RecyclerView list(HistActivity hist, Class<? extends Fragment> tab) {
+        for (Fragment fragment : hist.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.getView().findViewById(R.id.recharge_history_list);
+            }
+        }
+        throw new AssertionError("No " + tab.getSimpleName());
+    }
+
+    /** Lays the list out on a 1080x1920 screen, once its rows have come. */
+    private static RecyclerView laidOut(RecyclerView list) throws InterruptedException {
+        TestSupport.waitFor(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Stores this many successful cash withdrawals of today for the retailer, the last one latest. */
+    private void storeTodaysTransactions(int count) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        for (int i = 0; i < count; i++) {
+            JsonObject record = backend.store("aeps").get(0).deepCopy();
+            record.addProperty("created_at", String.format(Locale.US, "%s %02d:00:00", today, i));
+            record.addProperty("amount", String.valueOf(100 + i));
+            record.addProperty("utr", "RRN" + i);
+            backend.store("aeps").add(record);
+        }
+    }
+
+    private static String daysAgo(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, -days);
+        return new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(calendar.getTime());
+    }
+
+    @Test
+    public void historyShowsTodayAtOnceRefusesMoreThanSevenDaysAndLoadsPageTwoAtTheEnd() throws Exception {
+        storeTodaysTransactions(12);
+        Intent report = tapTile(dashboardFromHome(backend), R.id.rv_aeps1, 2);
+        assertEquals("1", Appcontroller.aepsactive);
+        HistActivity hist = Robolectric.buildActivity(HistActivity.class, report).setup().get();
+        TabLayout tabs = hist.findViewById(R.id.tabs);
+        assertEquals("Aeps History", tabs.getTabAt(0).getText().toString());
+        assertEquals("Downline", tabs.getTabAt(2).getText().toString());
+
+        RecyclerView list = list(hist, AepsHistoryFragment.class);
+        laidOut(list);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("RRN11", text(list, 0, R.id.trans_id));
+        assertEquals("111.0", text(list, 0, R.id.amount));
+        assertEquals("Success", text(list, 0, R.id.txt_transactionStatus));
+        assertEquals("Cash Withdrawal", text(list, 0, R.id.txt_TxnType));
+
+        int requests = backend.served().size();
+        View fragment = (View) list.getParent().getParent();
+        ((EditText) fragment.findViewById(R.id.from_date)).setText(daysAgo(8));
+        fragment.findViewById(R.id.done).performClick();
+        TestSupport.waitFor(() -> hist.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Please Select Date difference 7 days", ((TextView) hist.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertEquals(requests, backend.served().size());
+
+        ((EditText) fragment.findViewById(R.id.from_date)).setText(daysAgo(7));
+        fragment.findViewById(R.id.done).performClick();
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        laidOut(list).scrollBy(0, 100000);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void product2sCommissionAndDownlineTabsListTheSeedsRows() throws Exception {
+        Intent report = tapTile(dashboardFromHome(backend), R.id.rv_aeps2, 2);
+        assertEquals("2", Appcontroller.aepsactive);
+        HistActivity hist = Robolectric.buildActivity(HistActivity.class, report).setup().get();
+        ((TabLayout) hist.findViewById(R.id.tabs)).getTabAt(2).select();
+        TestSupport.waitFor(() -> hist.getSupportFragmentManager().getFragments().size() == 3);
+
+        RecyclerView commission = list(hist, AepsCommisionFragment.class);
+        laidOut(commission);
+        assertEquals(3, commission.getAdapter().getItemCount());
+        assertEquals("3001.0", text(commission, 1, R.id.startVal));
+        assertEquals("No", text(commission, 1, R.id.flat));
+        assertEquals("Yes", text(commission, 0, R.id.flat));
+
+        RecyclerView downline = list(hist, AepsDownlineFragment.class);
+        laidOut(downline);
+        assertEquals(2, downline.getAdapter().getItemCount());
+        assertEquals("Anil Traders", text(downline, 0, R.id.name));
+        assertEquals("OUT202", text(downline, 1, R.id.outLetID));
+        assertTrue(backend.served().contains("/api/aepsbank2.aspx"));
+    }
+
+    /** Plays the print service: keeps the jobs the app hands it. */
+    @Implements(PrintManager.class)
+    public static class ShadowPrintService {
+        static final List<PrintDocumentAdapter> jobs = new ArrayList<>();
+        static final List<String> names = new ArrayList<>();
+
+        @Implementation
+        protected PrintJob print(String printJobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
+            names.add(printJobName);
+            jobs.add(documentAdapter);
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowPrintService.class)
+    public void aSuccessRowsPrintOpensItsReceiptWithTheAmountAndPrintsIt() throws Exception {
+        storeTodaysTransactions(1);
+        HistActivity hist = Robolectric.buildActivity(HistActivity.class, tapTile(dashboardFromHome(backend), R.id.rv_aeps1, 2)).setup().get();
+        RecyclerView list = list(hist, AepsHistoryFragment.class);
+        laidOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtPrint).performClick();
+        Intent intent = shadowOf(hist).getNextStartedActivity();
+        assertEquals(PrintOutRecipetActivity.class.getName(), intent.getComponent().getClassName());
+
+        PrintOutRecipetActivity receipt = Robolectric.buildActivity(PrintOutRecipetActivity.class, intent).setup().get();
+        assertEquals("100.0", ((TextView) receipt.findViewById(R.id.Amount)).getText().toString());
+        assertEquals("Suresh Yadav", ((TextView) receipt.findViewById(R.id.memeber_details)).getText().toString());
+        assertEquals("Success", ((TextView) receipt.findViewById(R.id.tvStatus_value)).getText().toString());
+        receipt.findViewById(R.id.fabNewConversation).performClick();
+        assertEquals(1, ShadowPrintService.jobs.size());
+        assertTrue(ShadowPrintService.jobs.get(0).getClass().getName().startsWith("androidx.print.PrintHelper"));
+    }
+}
