@@ -95,7 +95,7 @@ final class AepsAgentRoutes {
                 return BackendServer.ok("Bank list", "data", banks);
             }
             default:
-                return AepsRoutes.reply("ERR", "Unknown method", null);
+                return AepsHistoryRoutes.request(server, account, request);
         }
     }
 

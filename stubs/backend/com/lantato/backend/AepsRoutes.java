@@ -132,7 +132,7 @@ final class AepsRoutes {
     }
 
     /** The stored record of this kind whose key holds this value, or null. */
-    private static JsonObject find(BackendServer server, String kind, String key, String value) {
+    static JsonObject find(BackendServer server, String kind, String key, String value) {
         for (JsonObject record : server.store(kind)) {
             if (record.has(key) && record.get(key).getAsString().equals(value)) {
                 return record;
