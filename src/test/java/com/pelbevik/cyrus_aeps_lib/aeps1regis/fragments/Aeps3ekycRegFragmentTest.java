@@ -106,7 +106,9 @@ public class Aeps3ekycRegFragmentTest {
         Aeps3ekycRegFragment form = form();
         Activity screen = form.getActivity();
         form.binding.btnSubmit.performClick();
-        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // the progress dialog shows first; the OTP popup comes with the reply
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.input_otp) != null);
         JsonObject outlet = backend.store("aeps_outlet").get(0);
         assertEquals("pending", outlet.get("status").getAsString());
         assertEquals("Asha Stores", outlet.get("Company").getAsString());
