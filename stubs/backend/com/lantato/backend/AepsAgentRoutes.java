@@ -10,14 +10,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
 final class AepsAgentRoutes {
 
-    private static final SecureRandom random = new SecureRandom();
     /** The fields the outlet check shows, as the app's beans name them, and the request fields each comes from. */
     private static final String[] OUTLET = {"Name", "Pincode", "Mobileno", "EmailID", "Pan", "Address"};
     private static final String[] FROM = {"Name", "Pincode", "Mobile", "Email", "Pan", "Address"};
@@ -71,7 +68,7 @@ final class AepsAgentRoutes {
                     data.add("ReferenceID", outlet.get("otpReferenceID"));
                     return AepsRoutes.reply("TXN", "Registration saved, fingerprint eKYC next", data);
                 }
-                outlet.addProperty("otp", String.format(Locale.US, "%06d", random.nextInt(1_000_000)));
+                outlet.addProperty("otp", BackendServer.digits(6));
                 System.out.println("SMS to " + AepsRoutes.optText(request, "Mobile") + ": your AePS outlet OTP is " + BackendServer.text(outlet, "otp"));
                 data.add("otpReferenceID", outlet.get("otpReferenceID"));
                 data.add("hash", outlet.get("hash"));
@@ -122,7 +119,7 @@ final class AepsAgentRoutes {
         }
         outlet.remove("otp");
         outlet.addProperty("status", "active");
-        outlet.addProperty("OutLetID", "OUT" + product + String.format(Locale.US, "%05d", random.nextInt(100_000)));
+        outlet.addProperty("OutLetID", "OUT" + product + BackendServer.digits(5));
         account.addProperty("outlet" + product, "1");
         JsonObject data = new JsonObject();
         data.addProperty("status", "Outlet " + BackendServer.text(outlet, "OutLetID") + " registered");

@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,6 +31,8 @@ import java.util.Locale;
 import java.util.Map;
 
 public class BackendServer {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     /** One request's form fields in, one reply out (an object, or an array where a look-up service answers one). */
     interface Route {
@@ -113,6 +116,15 @@ public class BackendServer {
         row.addProperty("title", title);
         row.addProperty("created_at", now());
         store("statement").add(row);
+    }
+
+    /** A random number of this many digits, as OTPs, references and ids are made. */
+    static String digits(int count) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            digits.append(RANDOM.nextInt(10));
+        }
+        return digits.toString();
     }
 
     /** This moment as the stored records write it. */

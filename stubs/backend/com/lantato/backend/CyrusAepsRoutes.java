@@ -6,6 +6,7 @@
  */
 package com.lantato.backend;
 
+import static com.lantato.backend.BackendServer.digits;
 import static com.lantato.backend.BackendServer.failed;
 import static com.lantato.backend.BackendServer.now;
 import static com.lantato.backend.BackendServer.ok;
@@ -14,12 +15,9 @@ import static com.lantato.backend.BackendServer.text;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
-import java.util.Locale;
 
 final class CyrusAepsRoutes {
 
-    private static final SecureRandom random = new SecureRandom();
 
     static void register(BackendServer server) {
         server.route("/api/aeps/get-state-cyrus", server.signed(form -> {
@@ -36,7 +34,7 @@ final class CyrusAepsRoutes {
             JsonObject registration = new JsonObject();
             registration.add("mobile", user.get("mobile"));
             registration.addProperty("state", form.get("state"));
-            registration.addProperty("otp", String.format(Locale.US, "%06d", random.nextInt(1_000_000)));
+            registration.addProperty("otp", digits(6));
             registration.addProperty("created_at", now());
             server.store("aeps_registration").add(registration);
             System.out.println("SMS to " + text(user, "mobile") + ": your AePS OTP is " + text(registration, "otp"));
@@ -59,7 +57,7 @@ final class CyrusAepsRoutes {
                 account.add("mobile", user.get("mobile"));
                 account.addProperty("created_at", now());
                 account.addProperty("user_id", "CY" + text(user, "user_id"));
-                account.addProperty("password", "Aeps@" + String.format(Locale.US, "%04d", random.nextInt(10_000)));
+                account.addProperty("password", "Aeps@" + digits(4));
                 for (String key : new String[]{"aeps1", "aeps2"}) {
                     account.addProperty(key, "1");
                 }

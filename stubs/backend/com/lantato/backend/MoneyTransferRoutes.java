@@ -5,6 +5,7 @@
  */
 package com.lantato.backend;
 
+import static com.lantato.backend.BackendServer.digits;
 import static com.lantato.backend.BackendServer.failed;
 import static com.lantato.backend.BackendServer.now;
 import static com.lantato.backend.BackendServer.ok;
@@ -19,14 +20,12 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
 final class MoneyTransferRoutes {
 
-    private static final SecureRandom random = new SecureRandom();
 
     static void register(BackendServer server) throws IOException {
         JsonObject tables = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json")))
@@ -69,7 +68,7 @@ final class MoneyTransferRoutes {
             remitter.add("limit", tables.get("monthly_limit"));
             remitter.addProperty("used", "0.00");
             remitter.addProperty("verified", "0");
-            remitter.addProperty("otp", String.format(Locale.US, "%06d", random.nextInt(1_000_000)));
+            remitter.addProperty("otp", digits(6));
             remitter.addProperty("created_at", now());
             server.store("dmt_remitter").add(remitter);
             System.out.println("SMS to " + mobile + ": your OTP is " + text(remitter, "otp"));
@@ -187,7 +186,7 @@ final class MoneyTransferRoutes {
             transfer.add("ben_ac_number", beneficiary.get("account_number"));
             transfer.add("ben_ac_ifsc", beneficiary.get("ifsc"));
             transfer.add("dmt_beneficiary_id", beneficiary.get("id"));
-            transfer.addProperty("utr", String.format(Locale.US, "%012d", (long) (random.nextDouble() * 1e12)));
+            transfer.addProperty("utr", digits(12));
             transfer.addProperty("wallets_uuid", UUID.randomUUID().toString());
             transfer.addProperty("response_reason", "Transaction successful");
             transfer.addProperty("created_at", now());

@@ -4,6 +4,7 @@
  */
 package com.lantato.backend;
 
+import static com.lantato.backend.BackendServer.digits;
 import static com.lantato.backend.BackendServer.failed;
 import static com.lantato.backend.BackendServer.now;
 import static com.lantato.backend.BackendServer.ok;
@@ -11,13 +12,11 @@ import static com.lantato.backend.BackendServer.text;
 
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.UUID;
 
 final class ScanPayRoutes {
 
-    private static final SecureRandom random = new SecureRandom();
 
     static void register(BackendServer server) {
         server.route("/api/upi/do-transactions", server.signed(form -> {
@@ -45,7 +44,7 @@ final class ScanPayRoutes {
             payment.addProperty("ben_ac_number", form.getOrDefault("upi_id", ""));
             payment.addProperty("ben_ac_ifsc", "");
             payment.addProperty("dmt_beneficiary_id", "");
-            payment.addProperty("utr", String.format(Locale.US, "%012d", (long) (random.nextDouble() * 1e12)));
+            payment.addProperty("utr", digits(12));
             payment.addProperty("wallets_uuid", UUID.randomUUID().toString());
             payment.addProperty("response_reason", "Transaction successful");
             payment.addProperty("created_at", now());
