@@ -329,6 +329,9 @@ public class H_AEPS_Activity extends AppCompatActivity {
 
 
     private void getintantmessage(String message) {
-
+        Intent intent = new Intent();
+        intent.putExtra("MESSAGE", message);
+        setResult(RESULT_OK, intent);
+        finish();
     }
 }

@@ -1,6 +1,7 @@
 package com.pelbevik.cyrus_aeps_lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.print.PrintDocumentInfo;
 import android.print.PrintJob;
 import android.print.PrintManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +118,9 @@ public class AepsTransactionActivityTest {
         assertEquals("1000.00", text(receipt, R.id.tv_amount));
         assertEquals("4000.00", text(receipt, R.id.tv_bal));
         assertEquals("Transaction Success", text(receipt, R.id.tv_transactionStatus));
+        assertNotNull(((ImageView) receipt.findViewById(R.id.image_check)).getDrawable());
+        assertEquals(View.VISIBLE, receipt.findViewById(R.id.image_check).getVisibility());
+        assertEquals(View.GONE, receipt.findViewById(R.id.image_cross).getVisibility());
         assertEquals("3500.00", backend.user("9876543210").get("wallet").getAsString());
         assertEquals("CW", lastTransaction().get("event").getAsString());
         assertEquals("XXXXXXXX2345", lastTransaction().get("aadhaar").getAsString());
@@ -181,6 +186,8 @@ public class AepsTransactionActivityTest {
         MiniStatmentRecipt receipt = Robolectric.buildActivity(MiniStatmentRecipt.class, next).setup().get();
         RecyclerView list = receipt.findViewById(R.id.rcministatement);
         assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(list.isShown());
+        assertEquals(View.GONE, receipt.findViewById(R.id.linear_no_transaction).getVisibility());
         assertEquals("5000.00", text(receipt, R.id.BalanceTextView));
         assertEquals("xxxxxxxx2345", text(receipt, R.id.tv_custAadharNo));
     }

@@ -1,7 +1,9 @@
 package com.pelbevik.cyrus_aeps_lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,5 +36,15 @@ public class H_AEPS_ActivityTest {
         assertEquals(4, grid.getAdapter().getItemCount());
         DeshboradActivityTest.tap(grid, 3);
         assertEquals(AadharpayActivity.class.getName(), DeshboradActivityTest.nextStarted(hub).getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedVerifyUserClosesTheHubWithItsMessage() throws Exception {
+        TestSupport.backend();
+        Intent intent = DeshboradActivityTest.logInToProduct1(DeshboradActivityTest.dashboard("Aeps@9876")).putExtra("AuthoKey", "expired");
+        H_AEPS_Activity hub = Robolectric.buildActivity(H_AEPS_Activity.class, intent).setup().get();
+        TestSupport.waitFor(hub::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
+        assertEquals("Invalid AuthoKey or Hashmessage", shadowOf(hub).getResultIntent().getStringExtra("MESSAGE"));
     }
 }

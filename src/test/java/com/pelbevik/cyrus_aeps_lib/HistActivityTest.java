@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
@@ -24,6 +25,7 @@ import com.lantato.uiMain.HomeActivity;
 import com.pelbevik.cyrus_aeps_lib.fragment.AepsCommisionFragment;
 import com.pelbevik.cyrus_aeps_lib.fragment.AepsDownlineFragment;
 import com.pelbevik.cyrus_aeps_lib.fragment.AepsHistoryFragment;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -104,10 +107,18 @@ public class HistActivityTest {
         }
     }
 
-    private static String daysAgo(int days) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_MONTH, -days);
-        return new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(calendar.getTime());
+    /** Taps a date field and picks the day `days` before today in the date picker it opens. */
+    private static void pickDaysAgo(HistActivity hist, View fragment, int field, int days) {
+        fragment.findViewById(field).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) hist.getFragmentManager().findFragmentByTag(AepsHistoryFragment.DATEPICKER_TAG);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        picker.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals((day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.DAY_OF_MONTH) + "/" + day.get(Calendar.YEAR),
+                ((EditText) fragment.findViewById(field)).getText().toString());
     }
 
     @Test
@@ -130,17 +141,25 @@ public class HistActivityTest {
 
         int requests = backend.served().size();
         View fragment = (View) list.getParent().getParent();
-        ((EditText) fragment.findViewById(R.id.from_date)).setText(daysAgo(8));
+        pickDaysAgo(hist, fragment, R.id.from_date, 8);
+        pickDaysAgo(hist, fragment, R.id.to_date, 0);
         fragment.findViewById(R.id.done).performClick();
         TestSupport.waitFor(() -> hist.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals("Please Select Date difference 7 days", ((TextView) hist.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertEquals(requests, backend.served().size());
 
-        ((EditText) fragment.findViewById(R.id.from_date)).setText(daysAgo(7));
+        pickDaysAgo(hist, fragment, R.id.from_date, 7);
         fragment.findViewById(R.id.done).performClick();
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
         laidOut(list).scrollBy(0, 100000);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12);
+
+        // Past the last page: the empty page three leaves the rows loaded.
+        int pages = backend.served().size();
+        laidOut(list).scrollBy(0, 100000);
+        TestSupport.waitFor(() -> backend.served().size() > pages && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(list.isShown());
     }
 
     @Test

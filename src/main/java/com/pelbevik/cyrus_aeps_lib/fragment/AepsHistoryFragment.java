@@ -292,8 +292,9 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
     private void setresponse(AEPS3ResponseBean response) {
         try {
             if (response.getStatuscode().equalsIgnoreCase("TXN")) {
-                // An empty page swaps in the no-data view but keeps flag as it was. If an earlier
-                // page set it, the adapter is still refreshed.
+                // An empty first page swaps in the no-data view; an empty later page keeps the rows
+                // already loaded. flag stays as it was, so if an earlier page set it, the adapter
+                // is still refreshed.
                 if (response.getData().size() > 0) {
                     li_recyaclerview.setVisibility(View.VISIBLE);
                     li_nodata.setVisibility(View.GONE);
@@ -303,7 +304,7 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
 
                     }
 
-                } else {
+                } else if (pageNo == 0) {
                     li_nodata.setVisibility(View.VISIBLE);
                     li_recyaclerview.setVisibility(View.GONE);
                     Toast.makeText(context, "Data not availabale", Toast.LENGTH_SHORT).show();

@@ -1,6 +1,7 @@
 package com.pelbevik.cyrus_aeps_lib.scanandpay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.budiyev.android.codescanner.CodeScanner;
@@ -47,7 +49,13 @@ public class ScaneActivityTest {
     private static ScaneActivity scanFrom(DeshboradActivity dashboard) throws Exception {
         Intent intent = HistActivityTest.tapTile(dashboard, R.id.rv_aeps3, 0);
         assertEquals(1001, shadowOf(dashboard).getNextStartedActivityForResult().requestCode);
-        return Robolectric.buildActivity(ScaneActivity.class, intent).setup().get();
+        return closable(Robolectric.buildActivity(ScaneActivity.class, intent).setup().get());
+    }
+
+    /** The screen, once its title bar's close control is seen to show a picture. */
+    private static <T extends Activity> T closable(T screen) {
+        assertNotNull(((ImageView) screen.findViewById(R.id.cross_image)).getDrawable());
+        return screen;
     }
 
     /** Hands the scan's result back to the dashboard and opens the payment it starts. */
@@ -56,7 +64,7 @@ public class ScaneActivityTest {
         assertTrue(scan.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         shadowOf(dashboard).receiveResult(new Intent(dashboard, ScaneActivity.class), shadow.getResultCode(), shadow.getResultIntent());
-        return TestSupport.open(dashboard, new View(dashboard), ScanFundTransferActivity.class);
+        return closable(TestSupport.open(dashboard, new View(dashboard), ScanFundTransferActivity.class));
     }
 
     private static String text(Activity activity, int id) {
