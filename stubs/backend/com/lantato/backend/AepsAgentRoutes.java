@@ -27,7 +27,7 @@ final class AepsAgentRoutes {
     /** The Request API's methods of this part, for a user whose AePS login checked out. */
     static JsonElement request(BackendServer server, JsonObject request, JsonObject account, String product) {
         String mobile = BackendServer.text(account, "mobile");
-        JsonObject outlet = outlet(server, mobile, product);
+        JsonObject outlet = server.find("aeps_outlet", "mobile", mobile, "product", product);
         switch (AepsRoutes.optText(request, "MethodName")) {
             case "CHECKOUTLET": {
                 JsonArray data = new JsonArray();
@@ -135,7 +135,7 @@ final class AepsAgentRoutes {
             return AepsRoutes.reply("ERR", "Unknown method", null);
         }
         String mobile = BackendServer.text(account, "mobile");
-        JsonObject outlet = outlet(server, mobile, product);
+        JsonObject outlet = server.find("aeps_outlet", "mobile", mobile, "product", product);
         if (!pidOk(form.getOrDefault("PidData", ""))) {
             return AepsRoutes.reply("ERR", "Fingerprint capture failed", null);
         }
@@ -154,16 +154,6 @@ final class AepsAgentRoutes {
         verification.addProperty("created_at", BackendServer.now());
         server.store("aeps_agent_verify").add(verification);
         return AepsRoutes.reply("TXN", "Agent verified", null);
-    }
-
-    /** The user's outlet record for this product, or null. */
-    private static JsonObject outlet(BackendServer server, String mobile, String product) {
-        for (JsonObject outlet : server.store("aeps_outlet")) {
-            if (BackendServer.text(outlet, "mobile").equals(mobile) && BackendServer.text(outlet, "product").equals(product)) {
-                return outlet;
-            }
-        }
-        return null;
     }
 
     /** Whether the PidData XML is a good capture: no error code, and a data block. */

@@ -29,7 +29,7 @@ final class AepsHistoryRoutes {
     static void register(BackendServer server) {
         server.route("/api/AndroidServices.aspx", form -> {
             JsonObject request = JsonParser.parseString(form.getOrDefault("Request", "{}")).getAsJsonObject();
-            JsonObject account = AepsRoutes.find(server, "aeps_account", "user_id", AepsRoutes.optText(request, "UserID"));
+            JsonObject account = server.find("aeps_account", "user_id", AepsRoutes.optText(request, "UserID"));
             String method = AepsRoutes.optText(request, "MethodName");
             String key = method.equals("upi") ? "message" : "msg";
             if (account == null || !BackendServer.text(account, "password").equals(AepsRoutes.optText(request, "Password"))) {

@@ -11,10 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -27,23 +23,17 @@ final class AepsRoutes {
     static final String METHOD = "MethodName", AUTHO_KEY = "AuthoKey", HASH = "HashMessage";
 
     static void register(BackendServer server) {
-        JsonArray banks;
-        try {
-            banks = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json"))).getAsJsonObject().getAsJsonArray("aeps_banks");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
         server.route("/api/aeps/aeps_keys_data", server.signed(form -> keys(server, form)));
         server.route("/api/aepsbank.aspx", form -> request(server, form, "1"));
         server.route("/api/aepsbank2.aspx", form -> request(server, form, "2"));
-        server.route("/aepspanel/MobileAEPS3Bank.aspx", form -> panel(server, form, "1", banks));
-        server.route("/aepspanel2/MobileAEPS3Bank.aspx", form -> panel(server, form, "2", banks));
+        server.route("/aepspanel/MobileAEPS3Bank.aspx", form -> panel(server, form, "1", server.seed().getAsJsonArray("aeps_banks")));
+        server.route("/aepspanel2/MobileAEPS3Bank.aspx", form -> panel(server, form, "2", server.seed().getAsJsonArray("aeps_banks")));
     }
 
     /** Whether the user is registered for AePS and has done today's fingerprint KYC, with the AePS login. */
     private static JsonObject keys(BackendServer server, Map<String, String> form) {
         String mobile = BackendServer.text(server.user(form), "mobile");
-        JsonObject account = find(server, "aeps_account", "mobile", mobile);
+        JsonObject account = server.find("aeps_account", "mobile", mobile);
         JsonObject data = new JsonObject();
         data.addProperty("is_registered", account == null ? "0" : "1");
         data.addProperty("daily_kyc", account != null && BackendServer.now().substring(0, 10).equals(BackendServer.text(account, "kyc_date")) ? "1" : "0");
@@ -60,7 +50,7 @@ final class AepsRoutes {
     /** The Request API of one product ("1" or "2"). */
     private static JsonElement request(BackendServer server, Map<String, String> form, String product) {
         JsonObject request = JsonParser.parseString(form.getOrDefault("Request", "{}")).getAsJsonObject();
-        JsonObject account = find(server, "aeps_account", "user_id", optText(request, "UserID"));
+        JsonObject account = server.find("aeps_account", "user_id", optText(request, "UserID"));
         if (account == null || !BackendServer.text(account, "password").equals(optText(request, "Password"))) {
             return reply("ERR", "Invalid UserID or Password", null);
         }
@@ -94,11 +84,11 @@ final class AepsRoutes {
 
     /** The panel API of one product: every request carries a token this stand-in handed out for it. */
     static JsonObject panel(BackendServer server, Map<String, String> form, String product, JsonArray banks) {
-        JsonObject token = find(server, "aeps_token", "AuthoKey", form.get(AUTHO_KEY));
+        JsonObject token = server.find("aeps_token", "AuthoKey", form.get(AUTHO_KEY));
         if (token == null || !BackendServer.text(token, "MerChantKey").equals(form.get(HASH)) || !BackendServer.text(token, "product").equals(product)) {
             return reply("ERR", "Invalid AuthoKey or Hashmessage", null);
         }
-        JsonObject account = find(server, "aeps_account", "mobile", BackendServer.text(token, "mobile"));
+        JsonObject account = server.find("aeps_account", "mobile", BackendServer.text(token, "mobile"));
         switch (form.getOrDefault(METHOD, "")) {
             case "checkautho":
                 return BackendServer.text(account, "agent_verified" + product).equals("1")
@@ -129,16 +119,6 @@ final class AepsRoutes {
                 return "verifypin".equals(form.get(METHOD)) ? AepsAgentRoutes.panel(server, form, account, product)
                         : AepsTransactionRoutes.panel(server, form, product, account);
         }
-    }
-
-    /** The stored record of this kind whose key holds this value, or null. */
-    static JsonObject find(BackendServer server, String kind, String key, String value) {
-        for (JsonObject record : server.store(kind)) {
-            if (record.has(key) && record.get(key).getAsString().equals(value)) {
-                return record;
-            }
-        }
-        return null;
     }
 
     static String optText(JsonObject object, String key) {

@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ThreadLocalRandom;
 
 final class AepsTransactionRoutes {
 
@@ -51,7 +50,7 @@ final class AepsTransactionRoutes {
         double amount = 0;
         String id = String.valueOf(server.store("aeps").size() + 1);
         String txnId = String.format(Locale.US, "AEPS%05d", 5000 + server.store("aeps").size());
-        String rrn = String.valueOf(ThreadLocalRandom.current().nextLong(100_000_000_000L, 999_999_999_999L));
+        String rrn = BackendServer.digits(12);
         if (method[1].equals("CW") || method[1].equals("AP")) {
             amount = Double.parseDouble(form.getOrDefault(AMOUNT, "0"));
             if (amount <= 0) {
@@ -92,7 +91,7 @@ final class AepsTransactionRoutes {
         record.add("remitterName", customer.get("name"));
         record.addProperty("aadhaar", "XXXXXXXX" + aadhaar.substring(aadhaar.length() - 4));
         record.addProperty("utr", rrn);
-        record.addProperty("commission", "0.00");
+        record.addProperty("commission", String.format(Locale.US, "%.2f", commission(server, method[1], amount)));
         record.addProperty("wallets_uuid", UUID.randomUUID().toString());
         record.addProperty("product", product);
         record.addProperty("customer_mobile", form.getOrDefault(MOBILE, ""));
@@ -130,6 +129,18 @@ final class AepsTransactionRoutes {
         data.addProperty("transactionStatus", "successful");
         data.add("miniStatementStructureModel", last);
         return BackendServer.ok("Transaction Successful", "data", data);
+    }
+
+    /** The agent's commission: from the seed's "aeps_commission" slab of this mode whose range holds the amount, flat or a percentage. */
+    private static double commission(BackendServer server, String mode, double amount) {
+        for (JsonElement slab : server.seed().getAsJsonArray("aeps_commission")) {
+            JsonObject range = slab.getAsJsonObject();
+            if (BackendServer.text(range, "Mode").equals(mode) && amount >= range.get("StartVal").getAsDouble() && amount <= range.get("EndVal").getAsDouble()) {
+                double surcharge = range.get("Surcharge").getAsDouble();
+                return range.get("Isflat").getAsBoolean() ? surcharge : amount * surcharge / 100;
+            }
+        }
+        return 0;
     }
 
     /** A refused request, as each product answers one. */

@@ -101,6 +101,20 @@ public class BackendServer {
         return stores.computeIfAbsent(kind, k -> new ArrayList<>());
     }
 
+    /** The first stored record of this kind whose keys hold these values (key, value, key, value, ...), or null. */
+    public synchronized JsonObject find(String kind, String... keysAndValues) {
+        for (JsonObject record : store(kind)) {
+            boolean match = true;
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                match &= record.has(keysAndValues[i]) && text(record, keysAndValues[i]).equals(keysAndValues[i + 1]);
+            }
+            if (match) {
+                return record;
+            }
+        }
+        return null;
+    }
+
     /** Adds the amount (less than 0 takes it off) to the user's wallet and writes it to the statement. */
     synchronized void moveWallet(JsonObject user, double amount, String title) {
         double wallet = Double.parseDouble(text(user, "wallet"));

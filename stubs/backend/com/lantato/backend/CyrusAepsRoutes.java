@@ -43,7 +43,7 @@ final class CyrusAepsRoutes {
 
         server.route("/api/aeps/otp-verify-cyrus-aeps", server.signed(form -> {
             JsonObject user = server.user(form);
-            JsonObject registration = find(server, "aeps_registration", text(user, "mobile"));
+            JsonObject registration = server.find("aeps_registration", "mobile", text(user, "mobile"));
             if (registration == null) {
                 return failed("No registration waits for this OTP");
             }
@@ -51,7 +51,7 @@ final class CyrusAepsRoutes {
                 return failed("Invalid OTP");
             }
             server.store("aeps_registration").remove(registration);
-            JsonObject account = find(server, "aeps_account", text(user, "mobile"));
+            JsonObject account = server.find("aeps_account", "mobile", text(user, "mobile"));
             if (account == null) {
                 account = new JsonObject();
                 account.add("mobile", user.get("mobile"));
@@ -76,7 +76,7 @@ final class CyrusAepsRoutes {
 
         server.route("/api/aeps/daily-kyc-aeps", server.signed(form -> {
             JsonObject user = server.user(form);
-            JsonObject account = find(server, "aeps_account", text(user, "mobile"));
+            JsonObject account = server.find("aeps_account", "mobile", text(user, "mobile"));
             if (account == null) {
                 return failed("Not registered for AePS");
             }
@@ -87,6 +87,8 @@ final class CyrusAepsRoutes {
             if (!form.getOrDefault("device_data", "").contains("<Resp errCode=\"0\"")) {
                 return failed("Fingerprint capture failed");
             }
+            // The Aadhaar checked against KYC is the agent's, which the agent's verification checks.
+            account.add("aadhar", kyc.get("aadhaar_number"));
             account.addProperty("kyc_date", now().substring(0, 10));
             return ok("Daily KYC done", "kyc_date", account.get("kyc_date"));
         }));
@@ -96,16 +98,6 @@ final class CyrusAepsRoutes {
         for (JsonElement state : server.seed().getAsJsonArray("aeps_states")) {
             if (text(state, "stateId").equals(stateId)) {
                 return state;
-            }
-        }
-        return null;
-    }
-
-    /** The user's record of this kind, or null. */
-    private static JsonObject find(BackendServer server, String kind, String mobile) {
-        for (JsonObject record : server.store(kind)) {
-            if (text(record, "mobile").equals(mobile)) {
-                return record;
             }
         }
         return null;

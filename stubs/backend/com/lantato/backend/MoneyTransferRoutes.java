@@ -14,12 +14,8 @@ import static com.lantato.backend.BackendServer.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -27,10 +23,7 @@ import java.util.UUID;
 final class MoneyTransferRoutes {
 
 
-    static void register(BackendServer server) throws IOException {
-        JsonObject tables = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json")))
-                .getAsJsonObject().getAsJsonObject("dmt");
-
+    static void register(BackendServer server) {
         server.route("/api/dmt/customer-login", server.signed(form -> {
             server.user(form);
             JsonObject remitter = remitter(server, form.get("mobile"));
@@ -65,7 +58,7 @@ final class MoneyTransferRoutes {
             for (String key : new String[]{"first_name", "last_name", "address", "city", "state", "pincode"}) {
                 remitter.addProperty(key, form.getOrDefault(key, ""));
             }
-            remitter.add("limit", tables.get("monthly_limit"));
+            remitter.add("limit", server.seed().getAsJsonObject("dmt").get("monthly_limit"));
             remitter.addProperty("used", "0.00");
             remitter.addProperty("verified", "0");
             remitter.addProperty("otp", digits(6));
@@ -113,12 +106,12 @@ final class MoneyTransferRoutes {
 
         server.route("/api/bank-list", server.signed(form -> {
             server.user(form);
-            return ok("Bank list", "data", tables.get("banks"));
+            return ok("Bank list", "data", server.seed().getAsJsonObject("dmt").get("banks"));
         }));
 
         server.route("/api/dmt/verify-beneficiary", server.signed(form -> {
             server.user(form);
-            for (JsonElement account : tables.getAsJsonArray("accounts")) {
+            for (JsonElement account : server.seed().getAsJsonObject("dmt").getAsJsonArray("accounts")) {
                 if (text(account, "account").equals(form.get("account")) && text(account, "ifsc").equals(form.get("ifsc"))) {
                     return ok("Account verified", "data", account.getAsJsonObject().get("name"));
                 }
@@ -201,13 +194,13 @@ final class MoneyTransferRoutes {
 
         // The IFSC service answers a bank's record, or the text "Not Found".
         server.route("/ifsc", form -> {
-            JsonElement bank = tables.getAsJsonObject("ifsc").get(form.getOrDefault("code", ""));
+            JsonElement bank = server.seed().getAsJsonObject("dmt").getAsJsonObject("ifsc").get(form.getOrDefault("code", ""));
             return bank == null ? new JsonPrimitive("Not Found") : bank;
         });
 
         // The pincode service answers one result whose PostOffice list is null for an unknown code.
         server.route("/pincode", form -> {
-            JsonElement offices = tables.getAsJsonObject("pincodes").get(form.getOrDefault("code", ""));
+            JsonElement offices = server.seed().getAsJsonObject("dmt").getAsJsonObject("pincodes").get(form.getOrDefault("code", ""));
             JsonObject result = new JsonObject();
             result.addProperty("Message", offices == null ? "No records found" : "Number of pincode(s) found:" + offices.getAsJsonArray().size());
             result.addProperty("Status", offices == null ? "Error" : "Success");
@@ -220,23 +213,12 @@ final class MoneyTransferRoutes {
 
     /** The registered (OTP-verified) remitter with this mobile, or null. */
     private static JsonObject remitter(BackendServer server, String mobile) {
-        for (JsonObject remitter : server.store("dmt_remitter")) {
-            if (text(remitter, "customer_mobile").equals(mobile) && text(remitter, "verified").equals("1")) {
-                return remitter;
-            }
-        }
-        return null;
+        return server.find("dmt_remitter", "customer_mobile", mobile, "verified", "1");
     }
 
     /** The request's beneficiary_id among the request customer's beneficiaries, or null. */
     private static JsonObject beneficiary(BackendServer server, Map<String, String> form) {
-        for (JsonObject beneficiary : server.store("dmt_beneficiary")) {
-            if (text(beneficiary, "id").equals(form.get("beneficiary_id"))
-                    && text(beneficiary, "customer_mobile").equals(form.get("customer_mobile"))) {
-                return beneficiary;
-            }
-        }
-        return null;
+        return server.find("dmt_beneficiary", "id", form.get("beneficiary_id"), "customer_mobile", form.get("customer_mobile"));
     }
 
     private static int nextId(BackendServer server, String kind) {

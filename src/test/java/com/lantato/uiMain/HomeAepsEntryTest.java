@@ -1,7 +1,6 @@
 package com.lantato.uiMain;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -28,8 +27,7 @@ public class HomeAepsEntryTest {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
 
         home.mBinding.llAEPS.performClick();
-        TestSupport.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = TestSupport.nextStarted(home);
         assertEquals(DeshboradActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("CY9876", intent.getStringExtra("u_userid"));
         assertEquals("Aeps@9876", intent.getStringExtra("u_pass"));

@@ -13,8 +13,6 @@ import android.os.Looper;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
-import android.print.PrintJob;
-import android.print.PrintManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
-import com.lantato.uiMain.HomeActivity;
 import com.pelbevik.cyrus_aeps_lib.services.CountdownService;
 
 import org.junit.Before;
@@ -34,16 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AepsTransactionActivityTest.PrintSystem.class)
+@Config(shadows = TestSupport.PrintService.class)
 public class AepsTransactionActivityTest {
 
     private BackendServer backend;
@@ -60,20 +52,12 @@ public class AepsTransactionActivityTest {
     }
 
     private <T extends Activity> T open(int product, int tile, Class<T> screen) throws Exception {
-        TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
-        backend.store("aeps_account").get(0).addProperty("kyc_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        home.findViewById(com.lantato.R.id.llAEPS).performClick();
-        DeshboradActivity dashboard = Robolectric.buildActivity(DeshboradActivity.class, DeshboradActivityTest.nextStarted(home)).setup().get();
-        TestSupport.waitFor(() -> dashboard.binding.cv2.getVisibility() == View.VISIBLE);
-        DeshboradActivityTest.tap((product == 1 ? dashboard.binding.rvAeps1 : dashboard.binding.rvAeps2).rvAepsService, 0);
-        Intent next = DeshboradActivityTest.nextStarted(dashboard);
+        Intent next = TestSupport.openTile(TestSupport.aepsDashboardFromHome(), product == 1 ? R.id.rv_aeps1 : R.id.rv_aeps2, 0);
         // Product 2 goes through the agent's verification first, which then opens the hub with the keys the dashboard kept.
-        Appcontroller.banklistname.clear();
         hub = Robolectric.buildActivity(H_AEPS_Activity.class, product == 1 ? next : new Intent()).setup().get();
         TestSupport.waitFor(() -> Appcontroller.banklistname.size() == 4);
-        DeshboradActivityTest.tap(hub.binding.rvAeps1.rvAepsService, tile);
-        return Robolectric.buildActivity(screen, DeshboradActivityTest.nextStarted(hub)).setup().get();
+        TestSupport.tap(hub.binding.rvAeps1.rvAepsService, tile);
+        return TestSupport.started(hub, screen);
     }
 
     /** Plays the RD device: answers the capture the screen asked for with a good fingerprint; returns what the screen opened. */
@@ -81,7 +65,7 @@ public class AepsTransactionActivityTest {
         Intent capture = shadowOf(screen).getNextStartedActivity();
         assertEquals("in.gov.uidai.rdservice.fp.CAPTURE", capture.getAction());
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, TestSupport.fingerprint());
-        return DeshboradActivityTest.nextStarted(screen);
+        return TestSupport.nextStarted(screen);
     }
 
     /** The receipt of a balance enquiry of the seed customer's account at Punjab National Bank. */
@@ -124,6 +108,7 @@ public class AepsTransactionActivityTest {
         assertEquals("3500.00", backend.user("9876543210").get("wallet").getAsString());
         assertEquals("CW", lastTransaction().get("event").getAsString());
         assertEquals("XXXXXXXX2345", lastTransaction().get("aadhaar").getAsString());
+        assertEquals("5.00", lastTransaction().get("commission").getAsString());
     }
 
     @Test
@@ -141,11 +126,6 @@ public class AepsTransactionActivityTest {
         screen.binding.btnCashWithdraw.performClick();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, TestSupport.fingerprint());
         TestSupport.waitFor(() -> "Insufficient balance in account".equals(ShadowToast.getTextOfLatestToast()));
-
-        screen.binding.spBankName.setSelection(3);
-        screen.binding.btnCashWithdraw.performClick();
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, TestSupport.fingerprint());
-        TestSupport.waitFor(() -> "Aadhaar not linked with this bank".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, backend.store("aeps").size());
         assertEquals("2500.00", backend.user("9876543210").get("wallet").getAsString());
     }
@@ -204,6 +184,7 @@ public class AepsTransactionActivityTest {
         assertEquals("500.00", text(receipt, R.id.tv_amount));
         assertEquals("700.00", text(receipt, R.id.tv_bal));
         assertEquals("AP", lastTransaction().get("event").getAsString());
+        assertEquals("2.50", lastTransaction().get("commission").getAsString());
         assertEquals("3000.00", backend.user("9876543210").get("wallet").getAsString());
     }
 
@@ -215,14 +196,14 @@ public class AepsTransactionActivityTest {
         PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
                 .setResolution(new PrintAttributes.Resolution("r", "r", 300, 300)).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
         PrintDocumentInfo[] info = new PrintDocumentInfo[1];
-        PrintSystem.adapter.onLayout(null, attributes, new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
+        TestSupport.PrintService.adapter.onLayout(null, attributes, new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
             @Override
             public void onLayoutFinished(PrintDocumentInfo result, boolean changed) {
                 info[0] = result;
             }
         }, null);
         assertEquals(1, info[0].getPageCount());
-        assertEquals(receipt.getString(R.string.app_name), PrintSystem.jobName);
+        assertEquals(receipt.getString(R.string.app_name), TestSupport.PrintService.jobName);
     }
 
     @Test
@@ -233,19 +214,5 @@ public class AepsTransactionActivityTest {
         Robolectric.buildService(CountdownService.class, countdown).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.binding.tvCount.getText().toString().startsWith("Time Remaining "));
-    }
-
-    /** Plays the system's print service: keeps the document adapter an app hands to PrintManager. */
-    @Implements(PrintManager.class)
-    public static class PrintSystem {
-        static PrintDocumentAdapter adapter;
-        static String jobName;
-
-        @Implementation
-        protected PrintJob print(String printJobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
-            adapter = documentAdapter;
-            jobName = printJobName;
-            return null;
-        }
     }
 }

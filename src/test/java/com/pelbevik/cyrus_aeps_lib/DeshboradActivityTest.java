@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
@@ -36,26 +34,10 @@ public class DeshboradActivityTest {
         account = backend.store("aeps_account").get(0);
     }
 
-    /** The dashboard as Home's AePS tile opens it for the seed's AePS user. */
-    public static DeshboradActivity dashboard(String password) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeshboradActivity.class)
-                .putExtra("u_userid", "CY9876").putExtra("u_pass", password)
-                .putExtra("domainurl", System.getProperty("aeps.url") + "/").putExtra("mobilenumber", "9876543210")
-                .putExtra("emailid", "ravi@example.com").putExtra("logoimageurl", System.getProperty("aeps.url") + "/images/aeps-logo.png");
-        return Robolectric.buildActivity(DeshboradActivity.class, intent).setup().get();
-    }
-
-    /** Logs in to product 1 from the dashboard's tile: what it starts is the services hub with its extras. */
-    static Intent logInToProduct1(DeshboradActivity dashboard) throws Exception {
-        TestSupport.waitFor(() -> dashboard.binding.cv1.getVisibility() == View.VISIBLE);
-        tap(dashboard.binding.rvAeps1.rvAepsService, 0);
-        return nextStarted(dashboard);
-    }
-
     @Test
     public void showsTheProductCardsCheckaepsTurnsOnAndScanAndPay() throws Exception {
         account.addProperty("aeps2", "0");
-        DeshboradActivity dashboard = dashboard("Aeps@9876");
+        DeshboradActivity dashboard = TestSupport.aepsDashboard("Aeps@9876");
         TestSupport.waitFor(() -> dashboard.binding.cv1.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, dashboard.binding.cv2.getVisibility());
         assertEquals(3, dashboard.binding.rvAeps1.rvAepsService.getAdapter().getItemCount());
@@ -65,7 +47,7 @@ public class DeshboradActivityTest {
 
     @Test
     public void aWrongAepsPasswordShowsTheServersStatusAndNoCard() throws Exception {
-        DeshboradActivity dashboard = dashboard("wrong");
+        DeshboradActivity dashboard = TestSupport.aepsDashboard("wrong");
         TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Invalid UserID or Password", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, dashboard.binding.cv1.getVisibility());
@@ -82,7 +64,7 @@ public class DeshboradActivityTest {
 
     @Test
     public void product1LoginOpensTheServicesHubWithTheTokenTheServerGave() throws Exception {
-        Intent hub = logInToProduct1(dashboard("Aeps@9876"));
+        Intent hub = TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps1, 0);
         JsonObject token = backend.store("aeps_token").get(0);
         assertEquals(H_AEPS_Activity.class.getName(), hub.getComponent().getClassName());
         assertEquals(token.get("AuthoKey").getAsString(), hub.getStringExtra("AuthoKey"));
@@ -96,34 +78,13 @@ public class DeshboradActivityTest {
     @Test
     public void product1LoginWithoutAgentVerificationOrOutletGoesToVerificationOrRegistration() throws Exception {
         account.addProperty("agent_verified1", "0");
-        Intent next = logInToProduct1(dashboard("Aeps@9876"));
+        Intent next = TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps1, 0);
         assertEquals(Aeps2RegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("frgType", 0));
 
         account.addProperty("outlet1", "0");
-        next = logInToProduct1(dashboard("Aeps@9876"));
+        next = TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps1, 0);
         assertEquals(AepsRegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("frgType", 0));
-    }
-
-    /** Taps tile `position` of product 1's or 2's grid once checkaeps shows it: what the tile starts. */
-    public static Intent openTile(DeshboradActivity dashboard, int product, int position) throws Exception {
-        View card = product == 1 ? dashboard.binding.cv1 : dashboard.binding.cv2;
-        TestSupport.waitFor(() -> card.getVisibility() == View.VISIBLE);
-        tap((product == 1 ? dashboard.binding.rvAeps1 : dashboard.binding.rvAeps2).rvAepsService, position);
-        return nextStarted(dashboard);
-    }
-
-    /** Taps tile `position` of a service grid. */
-    static void tap(RecyclerView grid, int position) {
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** What the dashboard started next, once it has started something. */
-    public static Intent nextStarted(Activity activity) throws Exception {
-        TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -22,7 +22,7 @@ public class H_AEPS_ActivityTest {
     @Test
     public void verifiesTheUserLoadsTheBanksAndShowsTheFourServices() throws Exception {
         TestSupport.backend();
-        Intent intent = DeshboradActivityTest.logInToProduct1(DeshboradActivityTest.dashboard("Aeps@9876"));
+        Intent intent = TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps1, 0);
         H_AEPS_Activity hub = Robolectric.buildActivity(H_AEPS_Activity.class, intent).setup().get();
 
         TestSupport.waitFor(() -> Appcontroller.banklistname.size() == 4);
@@ -34,14 +34,14 @@ public class H_AEPS_ActivityTest {
 
         RecyclerView grid = hub.binding.rvAeps1.rvAepsService;
         assertEquals(4, grid.getAdapter().getItemCount());
-        DeshboradActivityTest.tap(grid, 3);
-        assertEquals(AadharpayActivity.class.getName(), DeshboradActivityTest.nextStarted(hub).getComponent().getClassName());
+        TestSupport.tap(grid, 3);
+        assertEquals(AadharpayActivity.class.getName(), TestSupport.nextStarted(hub).getComponent().getClassName());
     }
 
     @Test
     public void aRefusedVerifyUserClosesTheHubWithItsMessage() throws Exception {
         TestSupport.backend();
-        Intent intent = DeshboradActivityTest.logInToProduct1(DeshboradActivityTest.dashboard("Aeps@9876")).putExtra("AuthoKey", "expired");
+        Intent intent = TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps1, 0).putExtra("AuthoKey", "expired");
         H_AEPS_Activity hub = Robolectric.buildActivity(H_AEPS_Activity.class, intent).setup().get();
         TestSupport.waitFor(hub::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());

@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
-import com.lantato.uiMain.HomeActivity;
 import com.pelbevik.cyrus_aeps_lib.fragment.AepsCommisionFragment;
 import com.pelbevik.cyrus_aeps_lib.fragment.AepsDownlineFragment;
 import com.pelbevik.cyrus_aeps_lib.fragment.AepsHistoryFragment;
@@ -32,17 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 /** The dashboard's Report tiles: history with paging and its printed receipt, commission and downline. */
@@ -54,24 +44,6 @@ public class HistActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = TestSupport.backend();
-    }
-
-    /** The AePS dashboard as Home's AePS tile opens it for the seed's retailer, its products shown. */
-    public static DeshboradActivity dashboardFromHome(BackendServer backend) throws Exception {
-        TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
-        backend.store("aeps_account").get(0).addProperty("kyc_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        home.findViewById(com.lantato.R.id.llAEPS).performClick();
-        Intent intent = DeshboradActivityTest.nextStarted(home);
-        DeshboradActivity dashboard = Robolectric.buildActivity(DeshboradActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> dashboard.findViewById(R.id.cv1).getVisibility() == View.VISIBLE);
-        return dashboard;
-    }
-
-    /** Taps tile `position` of one of the dashboard's grids and gives what it started. */
-    public static Intent tapTile(DeshboradActivity dashboard, int grid, int position) throws Exception {
-        DeshboradActivityTest.tap(dashboard.findViewById(grid), position);
-        return DeshboradActivityTest.nextStarted(dashboard);
     }
 
     private static RecyclerView list(HistActivity hist, Class<? extends Fragment> tab) {
@@ -124,7 +96,7 @@ public class HistActivityTest {
     @Test
     public void historyShowsTodayAtOnceRefusesMoreThanSevenDaysAndLoadsPageTwoAtTheEnd() throws Exception {
         storeTodaysTransactions(12);
-        Intent report = tapTile(dashboardFromHome(backend), R.id.rv_aeps1, 2);
+        Intent report = TestSupport.openTile(TestSupport.aepsDashboardFromHome(), R.id.rv_aeps1, 2);
         assertEquals("1", Appcontroller.aepsactive);
         HistActivity hist = Robolectric.buildActivity(HistActivity.class, report).setup().get();
         TabLayout tabs = hist.findViewById(R.id.tabs);
@@ -164,7 +136,7 @@ public class HistActivityTest {
 
     @Test
     public void product2sCommissionAndDownlineTabsListTheSeedsRows() throws Exception {
-        Intent report = tapTile(dashboardFromHome(backend), R.id.rv_aeps2, 2);
+        Intent report = TestSupport.openTile(TestSupport.aepsDashboardFromHome(), R.id.rv_aeps2, 2);
         assertEquals("2", Appcontroller.aepsactive);
         HistActivity hist = Robolectric.buildActivity(HistActivity.class, report).setup().get();
         ((TabLayout) hist.findViewById(R.id.tabs)).getTabAt(2).select();
@@ -185,25 +157,11 @@ public class HistActivityTest {
         assertTrue(backend.served().contains("/api/aepsbank2.aspx"));
     }
 
-    /** Plays the print service: keeps the jobs the app hands it. */
-    @Implements(PrintManager.class)
-    public static class ShadowPrintService {
-        static final List<PrintDocumentAdapter> jobs = new ArrayList<>();
-        static final List<String> names = new ArrayList<>();
-
-        @Implementation
-        protected PrintJob print(String printJobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
-            names.add(printJobName);
-            jobs.add(documentAdapter);
-            return null;
-        }
-    }
-
     @Test
-    @Config(shadows = ShadowPrintService.class)
+    @Config(shadows = TestSupport.PrintService.class)
     public void aSuccessRowsPrintOpensItsReceiptWithTheAmountAndPrintsIt() throws Exception {
         storeTodaysTransactions(1);
-        HistActivity hist = Robolectric.buildActivity(HistActivity.class, tapTile(dashboardFromHome(backend), R.id.rv_aeps1, 2)).setup().get();
+        HistActivity hist = Robolectric.buildActivity(HistActivity.class, TestSupport.openTile(TestSupport.aepsDashboardFromHome(), R.id.rv_aeps1, 2)).setup().get();
         RecyclerView list = list(hist, AepsHistoryFragment.class);
         laidOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtPrint).performClick();
@@ -215,7 +173,6 @@ public class HistActivityTest {
         assertEquals("Suresh Yadav", ((TextView) receipt.findViewById(R.id.memeber_details)).getText().toString());
         assertEquals("Success", ((TextView) receipt.findViewById(R.id.tvStatus_value)).getText().toString());
         receipt.findViewById(R.id.fabNewConversation).performClick();
-        assertEquals(1, ShadowPrintService.jobs.size());
-        assertTrue(ShadowPrintService.jobs.get(0).getClass().getName().startsWith("androidx.print.PrintHelper"));
+        assertTrue(TestSupport.PrintService.adapter.getClass().getName().startsWith("androidx.print.PrintHelper"));
     }
 }

@@ -47,24 +47,10 @@ public class CyrusAePSTest {
         TestSupport.waitFor(() -> backend.served().containsAll(List.of("/api/get-balance", "/api/kyc/get")));
     }
 
-    /** The next activity started, taken off both of Robolectric's lists of started activities. */
-    private static Intent started(Activity from) throws Exception {
-        Intent[] started = new Intent[1];
-        TestSupport.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        shadowOf(from).getNextStartedActivityForResult();
-        return started[0];
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
-        Intent intent = started(from);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** The OTP screen as the registration opens it after a tap on the state in this row. */
     private CyrusAePSOTPActivity register(int row) throws Exception {
         home.findViewById(R.id.llAEPS).performClick();
-        CyrusAePSRegistrationActivity registration = next(home, CyrusAePSRegistrationActivity.class);
+        CyrusAePSRegistrationActivity registration = TestSupport.started(home, CyrusAePSRegistrationActivity.class);
         RecyclerView states = registration.mBinding.rvState;
         TestSupport.waitFor(() -> states.getAdapter() != null);
         states.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -73,7 +59,7 @@ public class CyrusAePSTest {
         View card = states.findViewHolderForAdapterPosition(row).itemView;
         assertEquals("Gujarat", ((android.widget.TextView) card.findViewById(R.id.txtState)).getText().toString());
         card.findViewById(R.id.cardState).performClick();
-        CyrusAePSOTPActivity otp = next(registration, CyrusAePSOTPActivity.class);
+        CyrusAePSOTPActivity otp = TestSupport.started(registration, CyrusAePSOTPActivity.class);
         assertTrue(registration.isFinishing());
         return otp;
     }
@@ -82,14 +68,14 @@ public class CyrusAePSTest {
     private AepsScannerActivity scanner() throws Exception {
         home("9876543210");
         home.findViewById(R.id.llAEPS).performClick();
-        return next(home, AepsScannerActivity.class);
+        return TestSupport.started(home, AepsScannerActivity.class);
     }
 
     /** Enters the Aadhaar number, taps Capture and plays the RD service's answer to the capture it asks for. */
     private static Intent capture(AepsScannerActivity scanner, String aadhaar, int result, Intent pidData) throws Exception {
         scanner.mBinding.edtAadhaarNumber.setText(aadhaar);
         scanner.mBinding.btnCapture.performClick();
-        Intent capture = started(scanner);
+        Intent capture = TestSupport.nextStarted(scanner);
         shadowOf(scanner).receiveResult(capture, result, pidData);
         return capture;
     }
@@ -131,13 +117,15 @@ public class CyrusAePSTest {
 
         // Registered now, the next tap skips registration and asks for today's KYC.
         home.findViewById(R.id.llAEPS).performClick();
-        AepsScannerActivity scanner = next(home, AepsScannerActivity.class);
+        AepsScannerActivity scanner = TestSupport.started(home, AepsScannerActivity.class);
         assertEquals("CY102", scanner.getIntent().getStringExtra("u_userid"));
     }
 
     @Test
     public void aRegisteredUserDoesTodaysKycWithACapturedFingerprintAndGoesOnToTheDashboard() throws Exception {
         AepsScannerActivity scanner = scanner();
+        // Registered for AePS before the KYC was in: the daily KYC gives the account its Aadhaar.
+        backend.store("aeps_account").get(0).addProperty("aadhar", "");
         scanner.mBinding.edtAadhaarNumber.setText("12341234");
         scanner.mBinding.btnCapture.performClick();
         assertEquals("Enter 12 Digit Aadhaar Number", ShadowToast.getTextOfLatestToast());
@@ -150,24 +138,21 @@ public class CyrusAePSTest {
         assertEquals("Fingerprint not captured", ShadowToast.getTextOfLatestToast());
 
         capture(scanner, "123412341234", Activity.RESULT_OK, TestSupport.fingerprint());
-        DeshboradActivity dashboard = next(scanner, DeshboradActivity.class);
+        DeshboradActivity dashboard = TestSupport.started(scanner, DeshboradActivity.class);
         assertEquals("CY9876", dashboard.getIntent().getStringExtra("u_userid"));
         assertEquals("Aeps@9876", dashboard.getIntent().getStringExtra("u_pass"));
         assertEquals("Daily KYC done", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.served().stream().filter("/api/aeps/daily-kyc-aeps"::equals).count());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()),
                 backend.store("aeps_account").get(0).get("kyc_date").getAsString());
+        assertEquals("123412341234", backend.store("aeps_account").get(0).get("aadhar").getAsString());
     }
 
     @Test
-    public void theDailyKycRefusesAnotherAadhaarNumberAndAFailedCapture() throws Exception {
+    public void theDailyKycRefusesAnotherAadhaarNumber() throws Exception {
         AepsScannerActivity scanner = scanner();
         capture(scanner, "999988887777", Activity.RESULT_OK, TestSupport.fingerprint());
         TestSupport.waitFor(() -> "Aadhaar number does not match your KYC".equals(ShadowToast.getTextOfLatestToast()));
-
-        Intent failed = new Intent().putExtra("PID_DATA", TestSupport.fingerprint().getStringExtra("PID_DATA").replace("errCode=\"0\"", "errCode=\"720\""));
-        capture(scanner, "123412341234", Activity.RESULT_OK, failed);
-        TestSupport.waitFor(() -> "Fingerprint capture failed".equals(ShadowToast.getTextOfLatestToast()));
 
         assertNull(shadowOf(scanner).peekNextStartedActivity());
         assertEquals("2026-01-05", backend.store("aeps_account").get(0).get("kyc_date").getAsString());

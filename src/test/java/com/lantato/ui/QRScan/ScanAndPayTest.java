@@ -7,15 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.budiyev.android.codescanner.CodeScanner;
-import com.budiyev.android.codescanner.DecodeCallback;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 import com.lantato.R;
 import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
@@ -31,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Scan & pay: a UPI QR fills the payee, and the payment goes out from the wallet with the device's position. */
@@ -49,22 +43,6 @@ public class ScanAndPayTest {
         TestSupport.locationFix(19.0760, 72.8777);
     }
 
-    /** Plays the camera: the scanner's decoder thread hands the code it read to the decode callback. */
-    private static void scan(QrCodeScanActivity scanner, String text) throws Exception {
-        Field callback = CodeScanner.class.getDeclaredField("decodeCallback");
-        callback.setAccessible(true);
-        Thread decoder = new Thread(() -> {
-            try {
-                ((DecodeCallback) callback.get(scanner.mCodeScanner)).onDecoded(new Result(text, null, null, BarcodeFormat.QR_CODE));
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        decoder.start();
-        decoder.join();
-        TestSupport.waitFor(() -> true);
-    }
-
     @Test
     public void paysTheScannedUpiIdFromTheWalletAndOpensTheReceipt() throws Exception {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
@@ -73,10 +51,10 @@ public class ScanAndPayTest {
         FundTransferUPIActivity pay = form.get();
 
         QrCodeScanActivity scanner = TestSupport.open(pay, pay.mBinding.ivQrScan, QrCodeScanActivity.class);
-        scan(scanner, "upi://pay?pn=Kiran%20Stores&am=0");
+        TestSupport.decode(scanner.mCodeScanner, "upi://pay?pn=Kiran%20Stores&am=0");
         assertEquals("Invalid QR Code", ShadowToast.getTextOfLatestToast());
         assertFalse(scanner.isFinishing());
-        scan(scanner, "upi://pay?pa=shop@okbank&pn=Kiran%20Stores&am=0");
+        TestSupport.decode(scanner.mCodeScanner, "upi://pay?pa=shop@okbank&pn=Kiran%20Stores&am=0");
         assertTrue(scanner.isFinishing());
 
         form.pause().resume();
@@ -87,9 +65,7 @@ public class ScanAndPayTest {
 
         pay.mBinding.edtAmount.setText("250");
         pay.mBinding.btnSend.performClick();
-        Intent[] receipt = new Intent[1];
-        TestSupport.waitFor(() -> (receipt[0] = shadowOf(pay).getNextStartedActivity()) != null);
-        assertEquals(ReceiptScanAndPayActivity.class.getName(), receipt[0].getComponent().getClassName());
+        View screen = TestSupport.started(pay, ReceiptScanAndPayActivity.class).getWindow().getDecorView();
         assertTrue(pay.isFinishing());
         List<JsonObject> stored = backend.store("upi");
         JsonObject payment = stored.get(stored.size() - 1);
@@ -97,7 +73,6 @@ public class ScanAndPayTest {
         assertEquals("19.076", payment.get("latitude").getAsString());
         assertEquals("2250.00", backend.user("9876543210").get("wallet").getAsString());
 
-        View screen = Robolectric.buildActivity(ReceiptScanAndPayActivity.class, receipt[0]).setup().get().getWindow().getDecorView();
         assertEquals(payment.get("transaction_id").getAsString(), text(screen, R.id.txtTransactionID));
         assertEquals("\u20B9 250.00", text(screen, R.id.txtTransactionAmount));
         assertEquals("Kiran Stores", text(screen, R.id.txtBeneficiaryName));

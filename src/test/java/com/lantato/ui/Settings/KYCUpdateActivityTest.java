@@ -37,7 +37,7 @@ public class KYCUpdateActivityTest {
     @Test
     public void notSubmittedYetTheFormIsCheckedAndStoredAsPending() throws Exception {
         TestSupport.logIn(RuntimeEnvironment.getApplication(), "9123456780");
-        SettingsActivity settings = SettingsActivityTest.fromHome();
+        SettingsActivity settings = TestSupport.settingsFromHome();
         KYCUpdateActivity kyc = TestSupport.open(settings, settings.mBinding.llKycUpdate, KYCUpdateActivity.class);
         TestSupport.waitFor(() -> kyc.mBinding.llMain.getVisibility() == View.VISIBLE);
 

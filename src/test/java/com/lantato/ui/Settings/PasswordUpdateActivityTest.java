@@ -30,7 +30,7 @@ public class PasswordUpdateActivityTest {
         BackendServer backend = TestSupport.backend();
         TestSupport.startProcess();
         TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
-        SettingsActivity settings = SettingsActivityTest.fromHome();
+        SettingsActivity settings = TestSupport.settingsFromHome();
         PasswordUpdateActivity password = TestSupport.open(settings, settings.mBinding.llPasswordUpdate, PasswordUpdateActivity.class);
 
         password.mBinding.edtCurrentPassword.setText("Wrong@1");

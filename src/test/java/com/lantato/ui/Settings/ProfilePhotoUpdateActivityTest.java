@@ -33,7 +33,7 @@ public class ProfilePhotoUpdateActivityTest {
         backend = TestSupport.backend();
         TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        SettingsActivity settings = SettingsActivityTest.fromHome();
+        SettingsActivity settings = TestSupport.settingsFromHome();
         photo = TestSupport.open(settings, settings.mBinding.ivProfile, ProfilePhotoUpdateActivity.class);
     }
 

@@ -26,7 +26,7 @@ public class ProfileUpdateActivityTest {
     public void editsThePersonalDetails() throws Exception {
         BackendServer backend = TestSupport.backend();
         TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
-        SettingsActivity settings = SettingsActivityTest.fromHome();
+        SettingsActivity settings = TestSupport.settingsFromHome();
         TestSupport.waitFor(() -> new SessionManager(settings).getDOB().equals("1990-04-12"));
         ProfileUpdateActivity profile = TestSupport.open(settings, settings.mBinding.llPersonalDetails, ProfileUpdateActivity.class);
         assertEquals("Ravi", profile.mBinding.edtName.getText().toString());

@@ -16,14 +16,12 @@ import com.lantato.R;
 import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
 import com.lantato.helper.SessionManager;
-import com.lantato.uiMain.HomeActivity;
 import com.lantato.uiMain.LoginActivity;
 import com.lantato.utils.GlobalValue;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,13 +39,7 @@ public class SettingsActivityTest {
         sessionManager = new SessionManager(RuntimeEnvironment.getApplication());
         backend.user("9876543210").addProperty("name", "Ravindra");
         backend.user("9876543210").addProperty("profile_pic", "http://127.0.0.1:18765/images/9.jpg");
-        settings = fromHome();
-    }
-
-    /** Opens Settings the way a user does, from Home's Settings tab. */
-    static SettingsActivity fromHome() {
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        return TestSupport.open(home, home.findViewById(R.id.llBottomTabSettings), SettingsActivity.class);
+        settings = TestSupport.settingsFromHome();
     }
 
     @Test
@@ -81,7 +73,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void eachPolicyLinkLoadsItsPage() {
+    public void eachPolicyLinkLoadsItsPage() throws Exception {
         View[] links = {settings.mBinding.llPrivacyPolicy, settings.mBinding.llTermsConditions, settings.mBinding.llRefundPolicy};
         String[] urls = {GlobalValue.PRIVACY_POLICY_URL, GlobalValue.TERMS_OF_CONDITION_URL, GlobalValue.REFUND_POLICY_URL};
         for (int i = 0; i < links.length; i++) {

@@ -41,7 +41,7 @@ public class ShopDetailsActivityTest {
         TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        SettingsActivity settings = SettingsActivityTest.fromHome();
+        SettingsActivity settings = TestSupport.settingsFromHome();
         settings.mBinding.llShopDetails.performClick();
         controller = Robolectric.buildActivity(ShopDetailsActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
         shop = controller.get();
@@ -49,7 +49,7 @@ public class ShopDetailsActivityTest {
     }
 
     /** Opens the map from the shop form, taps 100 dp right of and above its centre, and comes back. */
-    private void pickLocationOnTheMap() {
+    private void pickLocationOnTheMap() throws Exception {
         SelectLocationActivity select = TestSupport.open(shop, shop.mBinding.edtSelectLatLong, SelectLocationActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         View map = select.getSupportFragmentManager().findFragmentById(R.id.map).requireView();
@@ -62,7 +62,7 @@ public class ShopDetailsActivityTest {
     }
 
     @Test
-    public void aTapOnTheMapSetsTheShopsLatitudeAndLongitude() {
+    public void aTapOnTheMapSetsTheShopsLatitudeAndLongitude() throws Exception {
         pickLocationOnTheMap();
         // 100 dp at zoom 8 around 22.6708, 71.5724 (Web Mercator)
         String[] latLong = shop.mBinding.edtSelectLatLong.getText().toString().split(" -");

@@ -15,16 +15,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.budiyev.android.codescanner.CodeScanner;
-import com.budiyev.android.codescanner.DecodeCallback;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
 import com.pelbevik.cyrus_aeps_lib.DeshboradActivity;
-import com.pelbevik.cyrus_aeps_lib.HistActivityTest;
 import com.pelbevik.cyrus_aeps_lib.R;
 
 import org.junit.Test;
@@ -39,16 +35,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 
 /** The dashboard's Scan and Pay: a UPI QR from the camera or a picked image, the payee's check and the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class ScaneActivityTest {
 
-    /** Taps the dashboard's Scan and Pay tile and opens the screen it starts for a result. */
+    /** Taps the dashboard's Scan and Pay tile and opens the screen it starts for a result (payFrom hands the result back). */
     private static ScaneActivity scanFrom(DeshboradActivity dashboard) throws Exception {
-        Intent intent = HistActivityTest.tapTile(dashboard, R.id.rv_aeps3, 0);
-        assertEquals(1001, shadowOf(dashboard).getNextStartedActivityForResult().requestCode);
+        Intent intent = TestSupport.openTile(dashboard, R.id.rv_aeps3, 0);
         return closable(Robolectric.buildActivity(ScaneActivity.class, intent).setup().get());
     }
 
@@ -59,7 +53,7 @@ public class ScaneActivityTest {
     }
 
     /** Hands the scan's result back to the dashboard and opens the payment it starts. */
-    private static ScanFundTransferActivity payFrom(DeshboradActivity dashboard, ScaneActivity scan) {
+    private static ScanFundTransferActivity payFrom(DeshboradActivity dashboard, ScaneActivity scan) throws Exception {
         ShadowActivity shadow = shadowOf(scan);
         assertTrue(scan.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
@@ -75,17 +69,11 @@ public class ScaneActivityTest {
     public void aScannedQrOpensThePaymentVerifiedAndPaying100LowersTheWalletAndSpeaksTheReply() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         BackendServer backend = TestSupport.backend();
-        DeshboradActivity dashboard = HistActivityTest.dashboardFromHome(backend);
+        DeshboradActivity dashboard = TestSupport.aepsDashboardFromHome();
         ScaneActivity scan = scanFrom(dashboard);
         scan.binding.liScanqrcode.performClick();
 
-        // Plays the camera: the scanner's decoder thread hands the code it read to the decode callback.
-        Field callback = CodeScanner.class.getDeclaredField("decodeCallback");
-        callback.setAccessible(true);
-        DecodeCallback decoder = (DecodeCallback) callback.get(scan.mCodeScanner);
-        Thread camera = new Thread(() -> decoder.onDecoded(new Result("upi://pay?pa=shop@okbank&pn=Kiran%20Stores&am=0", null, null, BarcodeFormat.QR_CODE)));
-        camera.start();
-        camera.join();
+        TestSupport.decode(scan.mCodeScanner, "upi://pay?pa=shop@okbank&pn=Kiran%20Stores&am=0");
         TestSupport.waitFor(scan::isFinishing);
 
         ScanFundTransferActivity pay = payFrom(dashboard, scan);
@@ -107,7 +95,7 @@ public class ScaneActivityTest {
     @Test
     public void aPickedQrImageGivesItsUpiIdAndATypedUnknownIdOrTooLargeAmountShowsTheMessage() throws Exception {
         BackendServer backend = TestSupport.backend();
-        DeshboradActivity dashboard = HistActivityTest.dashboardFromHome(backend);
+        DeshboradActivity dashboard = TestSupport.aepsDashboardFromHome();
         ScaneActivity scan = scanFrom(dashboard);
         scan.binding.liScanqrimage.performClick();
 

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -33,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -49,10 +43,10 @@ public class FundRequestCreateActivityTest {
         TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
     }
 
-    private FundRequestCreateActivity openFromHome() {
+    private FundRequestCreateActivity openFromHome() throws Exception {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        WalletActivity wallet = WalletActivityTest.open(home, home.findViewById(R.id.llBottomTabWallet), WalletActivity.class);
-        return WalletActivityTest.open(wallet, wallet.mBinding.llCreateRequest, FundRequestCreateActivity.class);
+        WalletActivity wallet = TestSupport.open(home, home.findViewById(R.id.llBottomTabWallet), WalletActivity.class);
+        return TestSupport.open(wallet, wallet.mBinding.llCreateRequest, FundRequestCreateActivity.class);
     }
 
     /** Taps a view in the bottom dialog the screen shows under this tag. */
@@ -96,14 +90,7 @@ public class FundRequestCreateActivityTest {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         screen.mBinding.ivSlipImg.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri slip = Uri.parse("content://media/external/images/media/42");
-        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(slip, () -> new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(slip));
+        TestSupport.pickFromGallery(screen);
 
         screen.mBinding.cvAcceptCondition.setChecked(true);
         screen.mBinding.btnSend.performClick();
@@ -124,7 +111,7 @@ public class FundRequestCreateActivityTest {
     }
 
     @Test
-    public void aCashRequestWithoutTheConditionsTickedSendsNothing() {
+    public void aCashRequestWithoutTheConditionsTickedSendsNothing() throws Exception {
         FundRequestCreateActivity screen = openFromHome();
         screen.mBinding.txt500.performClick();
         screen.mBinding.edtTransferType.performClick();

@@ -34,7 +34,7 @@ public class FundRequestPhonePeActivityTest {
         BackendServer backend = TestSupport.backend();
         TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        FundRequestPhonePeActivity screen = WalletActivityTest.open(home, home.findViewById(R.id.llBottomTabOnlineFund),
+        FundRequestPhonePeActivity screen = TestSupport.open(home, home.findViewById(R.id.llBottomTabOnlineFund),
                 FundRequestPhonePeActivity.class);
 
         screen.mBinding.btnSend.performClick();

@@ -1,12 +1,6 @@
 package com.lantato.ui.FundRequest.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 
 import com.lantato.R;
 import com.lantato.TestSupport;
@@ -28,21 +22,12 @@ public class WalletActivityTest {
         TestSupport.logIn(RuntimeEnvironment.getApplication(), "9876543210");
     }
 
-    /** Clicks the view and starts the screen it opens, as the system would, with the intent it sent. */
-    static <T extends Activity> T open(Activity from, View view, Class<T> screen) {
-        view.performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        shadowOf(from).clearNextStartedActivities();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
     @Test
-    public void theWalletTabOpensTheMenuAndEachEntryItsScreen() {
+    public void theWalletTabOpensTheMenuAndEachEntryItsScreen() throws Exception {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        WalletActivity wallet = open(home, home.findViewById(R.id.llBottomTabWallet), WalletActivity.class);
-        open(wallet, wallet.mBinding.llCreateRequest, FundRequestCreateActivity.class);
-        open(wallet, wallet.mBinding.llOnlineFund, FundRequestPhonePeActivity.class);
+        WalletActivity wallet = TestSupport.open(home, home.findViewById(R.id.llBottomTabWallet), WalletActivity.class);
+        TestSupport.open(wallet, wallet.mBinding.llCreateRequest, FundRequestCreateActivity.class);
+        TestSupport.open(wallet, wallet.mBinding.llOnlineFund, FundRequestPhonePeActivity.class);
         wallet.mBinding.ivBack.performClick();
         assertTrue(wallet.isFinishing());
     }

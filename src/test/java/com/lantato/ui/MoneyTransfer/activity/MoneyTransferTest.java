@@ -3,9 +3,7 @@ package com.lantato.ui.MoneyTransfer.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -48,19 +46,6 @@ public class MoneyTransferTest {
         TestSupport.logIn(app, "9876543210");
     }
 
-    /** Waits for the next screen the app starts, checks which it is and opens it with that intent. */
-    private <T extends Activity> T next(Class<T> screen) throws Exception {
-        Intent intent = nextIntent(screen);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private Intent nextIntent(Class<?> screen) throws Exception {
-        Intent[] started = new Intent[1];
-        TestSupport.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
-
     private DialogFragment dialog(AppCompatActivity activity, String tag) throws Exception {
         TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -79,8 +64,7 @@ public class MoneyTransferTest {
     @Test
     public void lookUpShowsARegisteredRemittersLimitsAndOpensRegistrationForAnUnknownOne() throws Exception {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        home.findViewById(R.id.llMoneyTransfer).performClick();
-        MoneyTransferActivity lookUp = next(MoneyTransferActivity.class);
+        MoneyTransferActivity lookUp = TestSupport.open(home, home.findViewById(R.id.llMoneyTransfer), MoneyTransferActivity.class);
 
         lookUp.mBinding.edtMobile.setText("900000000");
         lookUp.mBinding.btnRegister.performClick();
@@ -96,7 +80,7 @@ public class MoneyTransferTest {
 
         lookUp.mBinding.edtMobile.setText("9000000009");
         lookUp.mBinding.btnRegister.performClick();
-        assertEquals("9000000009", nextIntent(MoneyTransferRegisterActivity.class).getStringExtra("mobile"));
+        assertEquals("9000000009", TestSupport.started(lookUp, MoneyTransferRegisterActivity.class).getIntent().getStringExtra("mobile"));
     }
 
     @Test
@@ -116,7 +100,7 @@ public class MoneyTransferTest {
         register.mBinding.edtLastname.setText("Rao");
         register.mBinding.edtAddress.setText("4 Janpath Lane");
         register.mBinding.relNext.performClick();
-        MoneyTransferOTPActivity otp = next(MoneyTransferOTPActivity.class);
+        MoneyTransferOTPActivity otp = TestSupport.started(register, MoneyTransferOTPActivity.class);
         assertEquals("9000000009", otp.mBinding.txtMobile.getText().toString());
         JsonObject pending = remitter("9000000009");
         assertEquals("Kiran", pending.get("first_name").getAsString());
@@ -135,13 +119,11 @@ public class MoneyTransferTest {
             boxes[i].setText(sent.substring(i, i + 1));
         }
         otp.mBinding.relVerify.performClick();
-        Intent back = nextIntent(MoneyTransferActivity.class);
-        assertEquals("9000000009", back.getStringExtra("mobile"));
-        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        MoneyTransferActivity lookUp = TestSupport.started(otp, MoneyTransferActivity.class);
+        assertEquals("9000000009", lookUp.getIntent().getStringExtra("mobile"));
+        assertTrue((lookUp.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(otp.isFinishing());
         assertEquals("1", remitter("9000000009").get("verified").getAsString());
-
-        MoneyTransferActivity lookUp = Robolectric.buildActivity(MoneyTransferActivity.class, back).setup().get();
         TestSupport.waitFor(() -> lookUp.mBinding.btnNext.getVisibility() == View.VISIBLE);
         assertEquals("Kiran Rao", lookUp.mBinding.txtUserName.getText().toString());
         assertEquals("9000000009", lookUp.mBinding.edtMobile.getText().toString());
@@ -207,7 +189,7 @@ public class MoneyTransferTest {
 
         MoneyTransferBeneficiaryGetActivity list = beneficiaries(2);
         row(list.mBinding.recyBenificiay, 0).findViewById(R.id.card_baneficiray).performClick();
-        MoneyTransferDoTransactionActivity send = next(MoneyTransferDoTransactionActivity.class);
+        MoneyTransferDoTransactionActivity send = TestSupport.started(list, MoneyTransferDoTransactionActivity.class);
 
         send.mBinding.radioIMPS.setChecked(true);
         send.mBinding.edtAmount.setText("50");
@@ -218,9 +200,9 @@ public class MoneyTransferTest {
         send.mBinding.edtAmount.setText("500");
         send.mBinding.btnTransfer.performClick();
         dialog(send, "do_transaction").getDialog().findViewById(R.id.btnTransfer).performClick();
-        Intent receipt = nextIntent(ReceiptDMTActivity.class);
+        ReceiptDMTActivity receipt = TestSupport.started(send, ReceiptDMTActivity.class);
 
-        DMTReportModel transfer = (DMTReportModel) receipt.getSerializableExtra("dmt_data");
+        DMTReportModel transfer = (DMTReportModel) receipt.getIntent().getSerializableExtra("dmt_data");
         List<JsonObject> stored = backend.store("dmt");
         assertEquals(seeded + 1, stored.size());
         JsonObject last = stored.get(seeded);

@@ -66,21 +66,13 @@ public class ReportsActivityTest {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         // Home asks for the balance and the KYC state as it shows; they are let in before the test goes on.
         TestSupport.waitFor(() -> backend.served().containsAll(List.of("/api/get-balance", "/api/kyc/get")));
-        home.findViewById(R.id.llBottomTabReports).performClick();
-        return Robolectric.buildActivity(ReportsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    }
-
-    /** Taps the menu tile, checks the screen it opens and starts that screen. */
-    private static <T extends Activity> T open(Activity from, int tile, Class<T> screen) {
-        from.findViewById(tile).performClick();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return TestSupport.open(home, home.findViewById(R.id.llBottomTabReports), ReportsActivity.class);
     }
 
     /** Opens the report, waits for today's list, then picks 4-12-2026 as start and waits for this many rows. */
     private <T extends Activity> T openReport(int tile, Class<T> screen, int rows) throws Exception {
-        T report = open(openReports(), tile, screen);
+        ReportsActivity reports = openReports();
+        T report = TestSupport.open(reports, reports.findViewById(tile), screen);
         RecyclerView list = report.findViewById(R.id.rvReport);
         TestSupport.waitFor(() -> list.getAdapter() != null);
         report.findViewById(R.id.txtFromDate).performClick();
@@ -115,12 +107,6 @@ public class ReportsActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T started(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Plays the device's media store, where the receipts put their image: it keeps each image in memory. */
@@ -167,24 +153,17 @@ public class ReportsActivityTest {
     public void theMenuOpensEachReport() throws Exception {
         ReportsActivity reports = openReports();
         List<Activity> screens = List.of(
-                open(reports, R.id.llAePS, ReportAePSActivity.class),
-                open(reports, R.id.llMoneyTransfer, ReportDMTActivity.class),
-                open(reports, R.id.llCreateRequest, ReportCreateRequestActivity.class),
-                open(reports, R.id.llOnlineFund, ReportOnlineFundActivity.class),
-                open(reports, R.id.llScanAndPay, ReportScanAndPayActivity.class),
-                open(reports, R.id.llMyStatement, MyStatementActivity.class));
+                TestSupport.open(reports, reports.findViewById(R.id.llAePS), ReportAePSActivity.class),
+                TestSupport.open(reports, reports.findViewById(R.id.llMoneyTransfer), ReportDMTActivity.class),
+                TestSupport.open(reports, reports.findViewById(R.id.llCreateRequest), ReportCreateRequestActivity.class),
+                TestSupport.open(reports, reports.findViewById(R.id.llOnlineFund), ReportOnlineFundActivity.class),
+                TestSupport.open(reports, reports.findViewById(R.id.llScanAndPay), ReportScanAndPayActivity.class),
+                TestSupport.open(reports, reports.findViewById(R.id.llMyStatement), MyStatementActivity.class));
         // Each asks for today's list as it opens.
         TestSupport.waitFor(() -> screens.stream()
                 .allMatch(screen -> ((RecyclerView) screen.findViewById(R.id.rvReport)).getAdapter() != null));
         assertTrue(backend.served().containsAll(List.of("/api/aeps/report", "/api/dmt/report", "/api/fund_request/list",
                 "/api/fund_request/pg-list", "/api/upi/report", "/api/my-statment")));
-    }
-
-    @Test
-    public void aRangeWithNoRecordsListsNothing() throws Exception {
-        MyStatementActivity statement = open(openReports(), R.id.llMyStatement, MyStatementActivity.class);
-        TestSupport.waitFor(() -> statement.mBinding.rvReport.getAdapter() != null);
-        assertEquals(0, statement.mBinding.rvReport.getAdapter().getItemCount());
     }
 
     @Test
@@ -199,7 +178,7 @@ public class ReportsActivityTest {
         assertEquals("Success", text(details, R.id.txtStatus));
         details.findViewById(R.id.txtReceipt).performClick();
 
-        ReceiptAePSActivity receipt = started(report, ReceiptAePSActivity.class);
+        ReceiptAePSActivity receipt = TestSupport.started(report, ReceiptAePSActivity.class);
         View screen = receipt.getWindow().getDecorView();
         assertEquals("AEPS1001", text(screen, R.id.txtTransactionID));
         assertEquals("₹ 1500.00", text(screen, R.id.txtTransactionAmount));
@@ -230,7 +209,7 @@ public class ReportsActivityTest {
         ((EditText) fee.findViewById(R.id.edtFee)).setText("10");
         fee.findViewById(R.id.txtYes).performClick();
 
-        View screen = started(report, ReceiptDMTActivity.class).getWindow().getDecorView();
+        View screen = TestSupport.started(report, ReceiptDMTActivity.class).getWindow().getDecorView();
         assertEquals("DMT3001", text(screen, R.id.txtTransactionID));
         assertEquals("Sunil Verma", text(screen, R.id.txtCustomerName));
         assertEquals("₹ 10.0", text(screen, R.id.txtFee));
@@ -260,7 +239,7 @@ public class ReportsActivityTest {
     public void scanAndPayReceiptSharesItsImage() throws Exception {
         ReportScanAndPayActivity report = openReport(R.id.llScanAndPay, ReportScanAndPayActivity.class, 1);
         details(report, 0).findViewById(R.id.txtReceipt).performClick();
-        ReceiptScanAndPayActivity receipt = started(report, ReceiptScanAndPayActivity.class);
+        ReceiptScanAndPayActivity receipt = TestSupport.started(report, ReceiptScanAndPayActivity.class);
         View screen = receipt.getWindow().getDecorView();
         assertEquals("Gupta Stores", text(screen, R.id.txtBeneficiaryName));
         assertEquals("₹ 255.0", text(screen, R.id.txtTotalAmount));

@@ -1,8 +1,6 @@
 package com.pelbevik.cyrus_aeps_lib.aeps1regis.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -13,7 +11,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
-import com.pelbevik.cyrus_aeps_lib.DeshboradActivityTest;
 import com.pelbevik.cyrus_aeps_lib.R;
 import com.pelbevik.cyrus_aeps_lib.aeps1regis.AepsRegistrationActivity;
 
@@ -38,7 +35,7 @@ public class Aeps3ekycRegFragmentTest {
     /** Product 1's "Aeps Registration" tile, and the screen it opens. */
     private AepsRegistrationActivity registration() throws Exception {
         return Robolectric.buildActivity(AepsRegistrationActivity.class,
-                DeshboradActivityTest.openTile(DeshboradActivityTest.dashboard("Aeps@9876"), 1, 1)).setup().get();
+                TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps1, 1)).setup().get();
     }
 
     /** The eKYC form, as the outlet check opens it for a user with no outlet. */

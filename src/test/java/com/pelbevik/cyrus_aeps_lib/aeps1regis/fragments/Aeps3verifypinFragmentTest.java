@@ -11,7 +11,6 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
-import com.pelbevik.cyrus_aeps_lib.DeshboradActivityTest;
 import com.pelbevik.cyrus_aeps_lib.H_AEPS_Activity;
 import com.pelbevik.cyrus_aeps_lib.R;
 import com.pelbevik.cyrus_aeps_lib.aeps2regis.Aeps2RegistrationActivity;
@@ -37,19 +36,19 @@ public class Aeps3verifypinFragmentTest {
         backend = TestSupport.backend();
         account = backend.store("aeps_account").get(0);
         account.addProperty("agent_verified1", "0");
-        Intent next = DeshboradActivityTest.openTile(DeshboradActivityTest.dashboard("Aeps@9876"), 1, 0);
+        Intent next = TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps1, 0);
         screen = Robolectric.buildActivity(Aeps2RegistrationActivity.class, next).setup().get();
         fragment = (Aeps3verifypinFragment) screen.getSupportFragmentManager().findFragmentById(R.id.conent_UPI);
         TestSupport.waitFor(() -> fragment.binding.spBankName.getAdapter() != null);
     }
 
     /** Fills Aadhaar, bank and device, taps the button and plays the RD device with this answer. */
-    private void capture(String aadhar, int resultCode) {
+    private void capture(String aadhar, int resultCode) throws Exception {
         fragment.binding.aadharpay.setText(aadhar);
         fragment.binding.spBankName.setSelection(2);
         fragment.binding.spDeviceName.setSelectedIndex(1);
         fragment.binding.btnbio.performClick();
-        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent capture = TestSupport.nextStarted(screen);
         assertEquals("in.gov.uidai.rdservice.fp.CAPTURE", capture.getAction());
         assertEquals("com.scl.rdservice", capture.getPackage());
         shadowOf(screen).receiveResult(capture, resultCode, TestSupport.fingerprint());
@@ -59,7 +58,7 @@ public class Aeps3verifypinFragmentTest {
     public void theAgentVerifiesByFingerprintAndReachesTheServicesHub() throws Exception {
         capture("123412341234", Activity.RESULT_OK);
 
-        Intent hub = DeshboradActivityTest.nextStarted(screen);
+        Intent hub = TestSupport.nextStarted(screen);
         assertEquals(H_AEPS_Activity.class.getName(), hub.getComponent().getClassName());
         assertEquals(backend.store("aeps_token").get(0).get("AuthoKey").getAsString(), hub.getStringExtra("AuthoKey"));
         assertEquals("9876543210", hub.getStringExtra("mobilenumber"));

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
-import com.pelbevik.cyrus_aeps_lib.DeshboradActivityTest;
 import com.pelbevik.cyrus_aeps_lib.R;
 import com.pelbevik.cyrus_aeps_lib.aeps2regis.Aeps2RegistrationActivity;
 
@@ -37,7 +36,7 @@ public class Aeps2ekycRegFragmentTest {
     /** Product 2's "Aeps Registration" tile, and the screen it opens. */
     private Aeps2RegistrationActivity registration() throws Exception {
         return Robolectric.buildActivity(Aeps2RegistrationActivity.class,
-                DeshboradActivityTest.openTile(DeshboradActivityTest.dashboard("Aeps@9876"), 2, 1)).setup().get();
+                TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps2, 1)).setup().get();
     }
 
     private static Fragment shown(Aeps2RegistrationActivity screen) {
@@ -79,7 +78,7 @@ public class Aeps2ekycRegFragmentTest {
         assertEquals("19.076", outlet.get("latitude").getAsString());
 
         form.binding.btnbio.performClick();
-        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent capture = TestSupport.nextStarted(screen);
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, TestSupport.fingerprint());
         TestSupport.waitFor(() -> form.binding.btnnext.getVisibility() == View.VISIBLE);
 

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
 import com.pelbevik.cyrus_aeps_lib.Appcontroller;
-import com.pelbevik.cyrus_aeps_lib.DeshboradActivityTest;
 import com.pelbevik.cyrus_aeps_lib.H_AEPS_Activity;
 import com.pelbevik.cyrus_aeps_lib.R;
 import com.pelbevik.cyrus_aeps_lib.aeps2regis.Aeps2RegistrationActivity;
@@ -37,7 +36,7 @@ public class Aeps2verifypinFragmentTest {
 
     /** Product 2's "Aeps Services" tile: what it starts. */
     private Intent logInToProduct2() throws Exception {
-        return DeshboradActivityTest.openTile(DeshboradActivityTest.dashboard("Aeps@9876"), 2, 0);
+        return TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps2, 0);
     }
 
     /** The verification screen: the outlet's mobile and pincode, then the bank list loads for the second step. */
@@ -53,7 +52,7 @@ public class Aeps2verifypinFragmentTest {
         fragment.binding.aadharpay.setText("123412341234");
         fragment.binding.spBankName.setSelection(1);
         fragment.binding.btnbio.performClick();
-        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent capture = TestSupport.nextStarted(screen);
         assertEquals("com.mantra.rdservice", capture.getPackage());
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, TestSupport.fingerprint());
         return fragment;
@@ -76,7 +75,7 @@ public class Aeps2verifypinFragmentTest {
     public void theTwoStepVerificationReachesTheHubOnProduct2() throws Exception {
         Activity screen = secondStep("110001").getActivity();
 
-        Intent hub = DeshboradActivityTest.nextStarted(screen);
+        Intent hub = TestSupport.nextStarted(screen);
         assertEquals(H_AEPS_Activity.class.getName(), hub.getComponent().getClassName());
         assertEquals(backend.store("aeps_token").get(0).get("MerChantKey").getAsString(), hub.getStringExtra("Hashmessage"));
         assertEquals("ravi@example.com", hub.getStringExtra("emailid"));
