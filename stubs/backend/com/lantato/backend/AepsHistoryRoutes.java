@@ -14,7 +14,6 @@ import com.google.gson.JsonParser;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -87,13 +86,7 @@ final class AepsHistoryRoutes {
         } catch (ParseException e) {
             throw new IllegalArgumentException("Invalid date");
         }
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject record : server.store("aeps")) {
-            String day = BackendServer.text(record, "created_at").substring(0, 10);
-            if (BackendServer.text(record, "mobile").equals(BackendServer.text(account, "mobile")) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
-                found.add(record);
-            }
-        }
+        List<JsonObject> found = ReportRoutes.dated(server, "aeps", BackendServer.text(account, "mobile"), from, to);
         found.sort(Comparator.comparing((JsonObject record) -> BackendServer.text(record, "created_at")).reversed());
         int size = request.get("PageSize").getAsInt();
         int first = Math.min(found.size(), (Math.max(1, request.get("PageNumber").getAsInt()) - 1) * size);

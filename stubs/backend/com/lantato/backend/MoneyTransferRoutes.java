@@ -70,17 +70,16 @@ final class MoneyTransferRoutes {
 
         server.route("/api/dmt/otp-customer-verify", server.signed(form -> {
             server.user(form);
-            for (JsonObject remitter : server.store("dmt_remitter")) {
-                if (text(remitter, "customer_mobile").equals(form.get("mobile")) && text(remitter, "verified").equals("0")) {
-                    if (!text(remitter, "otp").equals(form.get("otp"))) {
-                        return failed("Invalid OTP");
-                    }
-                    remitter.addProperty("verified", "1");
-                    remitter.remove("otp");
-                    return ok("Customer registered", "mobile", remitter.get("customer_mobile"));
-                }
+            JsonObject remitter = server.find("dmt_remitter", "customer_mobile", form.get("mobile"), "verified", "0");
+            if (remitter == null) {
+                return failed("No registration waits for this OTP");
             }
-            return failed("No registration waits for this OTP");
+            if (!text(remitter, "otp").equals(form.get("otp"))) {
+                return failed("Invalid OTP");
+            }
+            remitter.addProperty("verified", "1");
+            remitter.remove("otp");
+            return ok("Customer registered", "mobile", remitter.get("customer_mobile"));
         }));
 
         server.route("/api/dmt/get-beneficiaries", server.signed(form -> {

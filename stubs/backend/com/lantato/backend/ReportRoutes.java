@@ -24,6 +24,8 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -52,16 +54,23 @@ final class ReportRoutes {
     /** Copies of the user's records of this kind dated within the request's range, oldest first. */
     private static JsonArray list(BackendServer server, String kind, Map<String, String> form) {
         String mobile = BackendServer.text(server.user(form), "mobile");
-        String from = day(form.getOrDefault("start_date", ""));
-        String to = day(form.getOrDefault("end_date", ""));
         JsonArray rows = new JsonArray();
+        for (JsonObject record : dated(server, kind, mobile, day(form.getOrDefault("start_date", "")), day(form.getOrDefault("end_date", "")))) {
+            rows.add(record.deepCopy());
+        }
+        return rows;
+    }
+
+    /** The stored records of this kind of the user with this mobile, dated from..to ("yyyy-MM-dd", both included), oldest first. */
+    static List<JsonObject> dated(BackendServer server, String kind, String mobile, String from, String to) {
+        List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : server.store(kind)) {
             String day = BackendServer.text(record, "created_at").substring(0, 10);
             if (BackendServer.text(record, "mobile").equals(mobile) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
-                rows.add(record.deepCopy());
+                found.add(record);
             }
         }
-        return rows;
+        return found;
     }
 
     /** A date as the screens send it, as "yyyy-MM-dd"; "d-M-yyyy" also reads zero-padded days and months. */

@@ -71,14 +71,8 @@ final class SettingsRoutes {
     /** Serves GET /images/<name>: the stored image of that name. */
     static void image(BackendServer server, HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/images/".length());
-        byte[] body = null;
-        synchronized (server) {
-            for (JsonObject image : server.store("image")) {
-                if (BackendServer.text(image, "name").equals(name)) {
-                    body = Base64.getDecoder().decode(BackendServer.text(image, "data"));
-                }
-            }
-        }
+        JsonObject image = server.find("image", "name", name);
+        byte[] body = image == null ? null : Base64.getDecoder().decode(BackendServer.text(image, "data"));
         exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
         exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {

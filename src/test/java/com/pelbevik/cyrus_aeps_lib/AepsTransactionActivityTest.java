@@ -62,7 +62,7 @@ public class AepsTransactionActivityTest {
 
     /** Plays the RD device: answers the capture the screen asked for with a good fingerprint; returns what the screen opened. */
     private static Intent fingerprint(Activity screen) throws Exception {
-        Intent capture = shadowOf(screen).getNextStartedActivity();
+        Intent capture = TestSupport.nextStarted(screen);
         assertEquals("in.gov.uidai.rdservice.fp.CAPTURE", capture.getAction());
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, TestSupport.fingerprint());
         return TestSupport.nextStarted(screen);
@@ -119,12 +119,12 @@ public class AepsTransactionActivityTest {
         screen.binding.spBankName.setSelection(2);
         screen.binding.editamount.setText("1000");
         screen.binding.btnCashWithdraw.performClick();
-        Intent capture = shadowOf(screen).getNextStartedActivity();
+        Intent capture = TestSupport.nextStarted(screen);
         shadowOf(screen).receiveResult(capture, Activity.RESULT_CANCELED, null);
         assertEquals("Fingerprint not captured, try again", ShadowToast.getTextOfLatestToast());
 
         screen.binding.btnCashWithdraw.performClick();
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, TestSupport.fingerprint());
+        shadowOf(screen).receiveResult(TestSupport.nextStarted(screen), Activity.RESULT_OK, TestSupport.fingerprint());
         TestSupport.waitFor(() -> "Insufficient balance in account".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, backend.store("aeps").size());
         assertEquals("2500.00", backend.user("9876543210").get("wallet").getAsString());

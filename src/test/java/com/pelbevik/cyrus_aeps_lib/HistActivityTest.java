@@ -164,11 +164,7 @@ public class HistActivityTest {
         HistActivity hist = Robolectric.buildActivity(HistActivity.class, TestSupport.openTile(TestSupport.aepsDashboardFromHome(), R.id.rv_aeps1, 2)).setup().get();
         RecyclerView list = list(hist, AepsHistoryFragment.class);
         laidOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtPrint).performClick();
-        Intent intent = shadowOf(hist).getNextStartedActivity();
-        assertEquals(PrintOutRecipetActivity.class.getName(), intent.getComponent().getClassName());
-
-        PrintOutRecipetActivity receipt = Robolectric.buildActivity(PrintOutRecipetActivity.class, intent).setup().get();
+        PrintOutRecipetActivity receipt = TestSupport.open(hist, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtPrint), PrintOutRecipetActivity.class);
         assertEquals("100.0", ((TextView) receipt.findViewById(R.id.Amount)).getText().toString());
         assertEquals("Suresh Yadav", ((TextView) receipt.findViewById(R.id.memeber_details)).getText().toString());
         assertEquals("Success", ((TextView) receipt.findViewById(R.id.tvStatus_value)).getText().toString());
