@@ -200,7 +200,7 @@ public class BackendServer {
         return form -> {
             String token = form.getOrDefault("token", "");
             String prefix = text(seed, "token_password") + "#" + form.getOrDefault("user_mobile", "") + "#";
-            SimpleDateFormat minute = new SimpleDateFormat("ddMMyyHHmm", Locale.getDefault());
+            SimpleDateFormat minute = new SimpleDateFormat("ddMMyyHHmm", Locale.US);
             long now = new Date().getTime();
             for (long at : new long[]{now, now - 60_000}) {
                 String expected = prefix + minute.format(new Date(at));

@@ -17,7 +17,8 @@ public class Constants {
     public static String getToken(String tokenPass, String mobile) {
         // ddMMyyHHmm gives 10 digits down to the minute, so the hashed input changes once a
         // minute. BCrypt uses cost 12 and a random salt, so equal inputs give different hashes.
-        SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyHHmm", Locale.getDefault());
+        // Locale.US keeps the digits ASCII, as the server reads them, whatever the device's locale.
+        SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyHHmm", Locale.US);
         String currentDateandTime = sdf.format(new Date());
 
         String datavalue = tokenPass + "#" + mobile + "#" + currentDateandTime;

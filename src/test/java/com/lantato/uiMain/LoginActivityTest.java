@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -90,5 +92,18 @@ public class LoginActivityTest {
         assertEquals("Kumar", sessionManager.getSurname());
         assertEquals("9876543210", sessionManager.getMobile());
         assertEquals("2500.00", sessionManager.getWallet());
+    }
+
+    @Test
+    public void logsInOnADeviceWhoseLocaleWritesOtherDigits() throws Exception {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            logIn("9876543210", "Retail@123");
+            TestSupport.waitFor(() -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            Locale.setDefault(device);
+        }
+        assertTrue(sessionManager.isLogin());
     }
 }
