@@ -91,6 +91,8 @@ public class Utilities {
         // Cancelable, so the user can close the loader with back or an outside tap.
         editCustomerPopupAction.setCancelable(true);
         editCustomerPopupAction.setView(pnlEditCustomerCustomerAction);
+        // A loader still showing from an earlier call is closed before its reference is replaced.
+        hideProgress();
         alertDialog = editCustomerPopupAction.create();
         // The window is transparent so only the loader layout is visible.
         Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -156,12 +158,12 @@ public class Utilities {
         String scheme = contentUri.getScheme();
         if (scheme != null) {
             if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
-                try {
-                    InputStream fileInputStream
-                            = context.getContentResolver().openInputStream(contentUri);
-                    // available() is the byte count readable without blocking, and it is used here
-                    // as the size.
-                    result = fileInputStream != null ? fileInputStream.available() : 0;
+                try (InputStream fileInputStream
+                             = context.getContentResolver().openInputStream(contentUri)) {
+                    // Counts every byte of the stream, as available() may report only part of it.
+                    byte[] buffer = new byte[8192];
+                    for (int read; fileInputStream != null && (read = fileInputStream.read(buffer)) != -1; )
+                        result += read;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -2,9 +2,14 @@ package com.lantato.ui.Settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -22,7 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.net.URL;
+import java.nio.channels.Channels;
 
 @RunWith(RobolectricTestRunner.class)
 public class KYCUpdateActivityTest {
@@ -34,12 +43,18 @@ public class KYCUpdateActivityTest {
         backend = TestSupport.backend();
     }
 
-    @Test
-    public void notSubmittedYetTheFormIsCheckedAndStoredAsPending() throws Exception {
+    /** Opens the KYC form from Settings for the seed user who has not sent one yet. */
+    private KYCUpdateActivity openForm() throws Exception {
         TestSupport.logIn(RuntimeEnvironment.getApplication(), "9123456780");
         SettingsActivity settings = TestSupport.settingsFromHome();
         KYCUpdateActivity kyc = TestSupport.open(settings, settings.mBinding.llKycUpdate, KYCUpdateActivity.class);
         TestSupport.waitFor(() -> kyc.mBinding.llMain.getVisibility() == View.VISIBLE);
+        return kyc;
+    }
+
+    @Test
+    public void notSubmittedYetTheFormIsCheckedAndStoredAsPending() throws Exception {
+        KYCUpdateActivity kyc = openForm();
 
         kyc.mBinding.edtPanNumber.setText("ABCDE123");
         kyc.mBinding.btnUpdate.performClick();
@@ -80,5 +95,32 @@ public class KYCUpdateActivityTest {
         assertFalse(kyc.mBinding.edtPanNumber.isEnabled());
         assertFalse(kyc.mBinding.ivPanImage.isEnabled());
         assertEquals(View.GONE, kyc.mBinding.btnUpdate.getVisibility());
+    }
+
+    @Test
+    public void aPanPictureOverFourMegabytesIsRefusedWhenItsStreamReportsNoBytesAhead() throws Exception {
+        KYCUpdateActivity kyc = openForm();
+        kyc.mBinding.edtPanNumber.setText("PQRSX6789K");
+        kyc.mBinding.edtAadhaarNumber.setText("987698769876");
+
+        // A 5 MB picture, from a provider that streams it through a pipe: available() is 0.
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        jpeg.write(new byte[5 * 1024 * 1024]);
+        Uri picture = Uri.parse("content://media/external/images/media/2");
+        shadowOf(kyc.getContentResolver()).registerInputStreamSupplier(picture,
+                () -> Channels.newInputStream(Channels.newChannel(new ByteArrayInputStream(jpeg.toByteArray()))));
+        kyc.mBinding.ivPanImage.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(kyc).receiveResult(shadowOf(kyc).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        for (View image : new View[]{kyc.mBinding.ivAadhaarFrontImage, kyc.mBinding.ivAadhaarBackImage}) {
+            image.performClick();
+            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestSupport.pickFromGallery(kyc);
+        }
+        kyc.mBinding.btnUpdate.performClick();
+
+        assertEquals("Please Upload less then 4MB Pan Card Image.", ShadowToast.getTextOfLatestToast());
     }
 }
