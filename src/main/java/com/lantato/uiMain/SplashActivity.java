@@ -19,6 +19,7 @@ public class SplashActivity extends AppCompatActivity {
     ActivitySplashBinding mBinding;
     TelephonyManager manager;
     SessionManager sessionManager;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class SplashActivity extends AppCompatActivity {
         GlobalValue.isTablet = manager.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE;
         // After 2.5 seconds the saved login flag picks Home or Login. Finish keeps the splash out
         // of the back stack.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (sessionManager.isLogin()) {
                 startActivity(new Intent(SplashActivity.this, HomeActivity.class));
             } else {
@@ -40,5 +41,12 @@ public class SplashActivity extends AppCompatActivity {
             }
             finish();
         }, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before its delay ran out opens nothing.
+        handler.removeCallbacksAndMessages(null);
     }
 }
