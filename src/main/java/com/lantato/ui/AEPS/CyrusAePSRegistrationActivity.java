@@ -61,7 +61,7 @@ public class CyrusAePSRegistrationActivity extends AppCompatActivity {
                     Utilities.hideProgress();
                     try {
                         // Each item needs "stateId" and "state". A missing key jumps to the catch,
-                        // so no adapter is set and the list stays blank.
+                        // so no adapter is set and the message says no state was found.
                         JSONArray jsonArray = jObj.getJSONArray("data");
                         for (int j = 0; j < jsonArray.length(); j++) {
                             JSONObject bankdata = jsonArray.getJSONObject(j);
@@ -85,6 +85,7 @@ public class CyrusAePSRegistrationActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMsg("State Not Found");
                     }
                 }
 
@@ -138,13 +139,14 @@ public class CyrusAePSRegistrationActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns true for every key, so all key events stop here. Only back has an effect, and it
-     * closes the screen.
+     * Back closes the screen; other keys go on to the system.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+        } else {
+            return super.onKeyDown(keyCode, event);
         }
         return true;
     }

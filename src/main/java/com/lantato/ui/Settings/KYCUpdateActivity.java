@@ -77,9 +77,9 @@ public class KYCUpdateActivity extends AppCompatActivity {
                             galleryUri = data.getData();
                             switch (btnClick) {
                                 case "pan":
-                                    // The preview is loaded before the size and bitmap are read,
-                                    // so on IOException the view shows the new image while the
-                                    // size and bitmap keep their earlier values.
+                                    // The preview is loaded before the size and bitmap are read;
+                                    // on IOException the bitmap is cleared, so the update asks for
+                                    // the image again instead of sending the earlier one.
                                     Glide.with(KYCUpdateActivity.this).load(galleryUri).into(mBinding.ivPanImage);
                                     try {
                                         imagePanSize = Utilities.getImageSizeFromUriInMegaByte(KYCUpdateActivity.this, galleryUri);
@@ -87,6 +87,7 @@ public class KYCUpdateActivity extends AppCompatActivity {
                                         bitmapPan = MediaStore.Images.Media.getBitmap(getContentResolver(), galleryUri);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        bitmapPan = null;
                                     }
                                     break;
                                 case "a_front":
@@ -97,6 +98,7 @@ public class KYCUpdateActivity extends AppCompatActivity {
                                         bitmapAadhaarFront = MediaStore.Images.Media.getBitmap(getContentResolver(), galleryUri);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        bitmapAadhaarFront = null;
                                     }
                                     break;
                                 case "a_back":
@@ -107,6 +109,7 @@ public class KYCUpdateActivity extends AppCompatActivity {
                                         bitmapAadhaarBack = MediaStore.Images.Media.getBitmap(getContentResolver(), galleryUri);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        bitmapAadhaarBack = null;
                                     }
                                     break;
                             }
@@ -386,9 +389,11 @@ public class KYCUpdateActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the screen, and returning true consumes every other key as well.
+        // Back closes the screen; other keys (volume and the rest) go on to the system.
         if (keyCode == KeyEvent.KEYCODE_BACK)
             finish();
+        else
+            return super.onKeyDown(keyCode, event);
         return true;
     }
 }

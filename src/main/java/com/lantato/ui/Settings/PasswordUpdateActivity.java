@@ -88,9 +88,10 @@ public class PasswordUpdateActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning true consumes every key, not only back.
         if (keyCode == KeyEvent.KEYCODE_BACK)
             finish();
+        else
+            return super.onKeyDown(keyCode, event);
         return true;
     }
 }

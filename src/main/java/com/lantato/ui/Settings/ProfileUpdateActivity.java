@@ -136,8 +136,9 @@ public class ProfileUpdateActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+        } else {
+            return super.onKeyDown(keyCode, event);
         }
-        // Returning true consumes every key, not only Back.
         return true;
     }
 }

@@ -255,13 +255,14 @@ public class ShopDetailsActivity extends AppCompatActivity {
                                     Glide.with(ShopDetailsActivity.this).load(galleryUri).into(mBinding.ivShopImage);
                                     try {
                                         // The size is read before the bitmap. If decoding then
-                                        // throws, the new size is kept alongside the previous
-                                        // bitmap, while the preview already shows the new image.
+                                        // throws, the bitmap is cleared, so the update asks for the
+                                        // image again instead of sending the earlier one.
                                         imageShopSize = Utilities.getImageSizeFromUriInMegaByte(ShopDetailsActivity.this, galleryUri);
                                         Log.e("Image Shop Size :: ", "#" + imageShopSize);
                                         bitmapShop = MediaStore.Images.Media.getBitmap(getContentResolver(), galleryUri);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        bitmapShop = null;
                                     }
                                 }
                                 case "selfie" -> {
@@ -272,6 +273,7 @@ public class ShopDetailsActivity extends AppCompatActivity {
                                         bitmapSelfie = MediaStore.Images.Media.getBitmap(getContentResolver(), galleryUri);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        bitmapSelfie = null;
                                     }
                                 }
                             }
@@ -340,7 +342,8 @@ public class ShopDetailsActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK)
             finish();
-        // Returns true for every key, so all key presses are consumed here, not just Back.
+        else
+            return super.onKeyDown(keyCode, event);
         return true;
     }
 
