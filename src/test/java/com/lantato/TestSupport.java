@@ -241,4 +241,16 @@ public final class TestSupport {
             jobName = null;
         }
     }
+
+    /** Plays a network that is down (true) or up again (false): plain HTTP requests go through a proxy at a closed port on this machine. */
+    public static void networkDown(boolean down) {
+        String[][] proxy = {{"http.proxyHost", "127.0.0.1"}, {"http.proxyPort", "9"}, {"http.nonProxyHosts", ""}};
+        for (String[] property : proxy) {
+            if (down) {
+                System.setProperty(property[0], property[1]);
+            } else {
+                System.clearProperty(property[0]);
+            }
+        }
+    }
 }

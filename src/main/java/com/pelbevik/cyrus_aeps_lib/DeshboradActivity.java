@@ -233,14 +233,19 @@ public class DeshboradActivity extends AppCompatActivity {
                         String sst = null;
                         try{
                             boolean firstParamPresent = result.contains("pay?pa");
+                            // The payee address ends at the first "&" after "pa=", or at the end
+                            // of the link when it is the only parameter.
+                            int end = result.indexOf("&", result.indexOf("pa="));
+                            if (end < 0) {
+                                end = result.length();
+                            }
                             if (firstParamPresent) {
-                                // Takes the text between the first "pa=" and the first "&". For
+                                // Takes the text between the first "pa=" and the "&" after it. For
                                 // example, "pay?pa=name@bank&am=10" gives substring(7, 16) =
-                                // "name@bank". With no "&", or an "&" before "pa=", substring
-                                // throws and the catch below leaves the user on this screen.
-                                sst=result.substring(result.indexOf("pa=") + 3, result.indexOf("&"));
+                                // "name@bank".
+                                sst=result.substring(result.indexOf("pa=") + 3, end);
                             } else {
-                                sst=result.substring(result.indexOf("pa=") + 3, result.indexOf("&"));
+                                sst=result.substring(result.indexOf("pa=") + 3, end);
                             }
                             Intent intent = new Intent(DeshboradActivity.this, ScanFundTransferActivity.class);
                             intent.putExtra("sst", sst);
@@ -396,6 +401,12 @@ public class DeshboradActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PINModelclass> call, Throwable t) {
+                try {
+                    progress.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                Toast.makeText(DeshboradActivity.this, "" + t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -208,6 +208,11 @@ public class H_AEPS_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BankListModelClass> call, Throwable t) {
+                try {
+                    progress.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 Toast.makeText(H_AEPS_Activity.this, "" + t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -263,6 +268,11 @@ public class H_AEPS_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BankResponseBean> call, Throwable t) {
+                try {
+                    progress.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 Toast.makeText(H_AEPS_Activity.this, "" + t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -322,7 +332,12 @@ public class H_AEPS_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<VerifyUserModelclass> call, Throwable t) {
-
+                try {
+                    progress.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                Toast.makeText(H_AEPS_Activity.this, "" + t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -1,10 +1,13 @@
 package com.pelbevik.cyrus_aeps_lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,6 +16,8 @@ import com.lantato.TestSupport;
 import com.lantato.backend.BackendServer;
 import com.pelbevik.cyrus_aeps_lib.aeps1regis.AepsRegistrationActivity;
 import com.pelbevik.cyrus_aeps_lib.aeps2regis.Aeps2RegistrationActivity;
+import com.pelbevik.cyrus_aeps_lib.scanandpay.ScanFundTransferActivity;
+import com.pelbevik.cyrus_aeps_lib.scanandpay.ScaneActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +92,36 @@ public class DeshboradActivityTest {
         next = TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps1, 0);
         assertEquals(AepsRegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("frgType", 0));
+    }
+
+    @Test
+    public void aVerifyUserThatCannotReachTheServerClosesTheLoadingDialogWithTheError() throws Exception {
+        DeshboradActivity dashboard = TestSupport.aepsDashboard("Aeps@9876");
+        TestSupport.waitFor(() -> dashboard.binding.rvAeps1.rvAepsService.isShown());
+        TestSupport.tap(dashboard.binding.rvAeps1.rvAepsService, 0);
+        // The token comes; the network is down before its reply sends the verification.
+        for (int i = 0; i < 1500 && backend.store("aeps_token").isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        TestSupport.networkDown(true);
+        try {
+            Dialog loading = ShadowDialog.getLatestDialog();
+            TestSupport.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("java.net.ConnectException"));
+            assertFalse(loading.isShowing());
+            assertNull(shadowOf(dashboard).getNextStartedActivity());
+        } finally {
+            TestSupport.networkDown(false);
+        }
+    }
+
+    @Test
+    public void aScannedLinkWithOnlyThePayeeAddressOpensThePaymentToIt() throws Exception {
+        DeshboradActivity dashboard = TestSupport.aepsDashboard("Aeps@9876");
+        TestSupport.openTile(dashboard, R.id.rv_aeps3, 0);
+        shadowOf(dashboard).receiveResult(new Intent(dashboard, ScaneActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("result", "upi://pay?pa=shop@okbank"));
+        Intent pay = TestSupport.nextStarted(dashboard);
+        assertEquals(ScanFundTransferActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("shop@okbank", pay.getStringExtra("sst"));
     }
 }

@@ -1,9 +1,11 @@
 package com.pelbevik.cyrus_aeps_lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +49,25 @@ public class H_AEPS_ActivityTest {
         TestSupport.waitFor(hub::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
         assertEquals("Invalid AuthoKey or Hashmessage", shadowOf(hub).getResultIntent().getStringExtra("MESSAGE"));
+    }
+
+    @Test
+    public void aVerifyOrBankListThatCannotReachTheServerClosesTheLoadingDialogWithTheError() throws Exception {
+        TestSupport.backend();
+        Intent intent = TestSupport.openTile(TestSupport.aepsDashboard("Aeps@9876"), R.id.rv_aeps1, 0);
+        TestSupport.networkDown(true);
+        try {
+            H_AEPS_Activity hub = Robolectric.buildActivity(H_AEPS_Activity.class, intent).setup().get();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("java.net.ConnectException"));
+            assertFalse(loading.isShowing());
+
+            int toasts = ShadowToast.shownToastCount();
+            hub.getbanklist();
+            TestSupport.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+            assertFalse(loading.isShowing());
+        } finally {
+            TestSupport.networkDown(false);
+        }
     }
 }
