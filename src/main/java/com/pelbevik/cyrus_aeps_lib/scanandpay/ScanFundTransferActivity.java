@@ -3,7 +3,9 @@ package com.pelbevik.cyrus_aeps_lib.scanandpay;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -97,14 +99,17 @@ public class ScanFundTransferActivity extends AppCompatActivity {
         });
 
 
-        // Both fields are re-read on every tap, so edits made after verification are what gets
-        // sent. The amount must be non-empty here, and the UPI ID is checked inside getrecharge().
+        // Both fields are re-read on every tap. The verify button shows until the ID in the field
+        // is verified, and while it shows nothing is sent. The amount must be non-empty here, and
+        // the UPI ID is checked inside getrecharge().
         tv_sendmoney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 amount = editAmount.getText().toString().trim();
                 upiid = input_upiid.getText().toString().trim();
-                if (validateAmount()) {
+                if (li_verybtn.getVisibility() == View.VISIBLE) {
+                    Toast.makeText(ScanFundTransferActivity.this, "please verify upiid", Toast.LENGTH_SHORT).show();
+                } else if (validateAmount()) {
                     getrecharge();
                 }
             }
@@ -257,6 +262,24 @@ public class ScanFundTransferActivity extends AppCompatActivity {
                     getverify();
                 else
                     Toast.makeText(ScanFundTransferActivity.this, "please enter upiid", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        // An edited ID is no longer the verified one: the verify button shows again and the
+        // payee name of the old ID goes.
+        input_upiid.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                li_verybtn.setVisibility(View.VISIBLE);
+                tv_showtext.setText("");
             }
         });
     }
