@@ -30,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestSupport.PrintService.class)
@@ -211,8 +213,14 @@ public class AepsTransactionActivityTest {
         CashWidhrawActivity screen = open(0, CashWidhrawActivity.class);
         Intent countdown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CountdownService.class.getName(), countdown.getComponent().getClassName());
-        Robolectric.buildService(CountdownService.class, countdown).create().startCommand(0, 1);
+        ServiceController<CountdownService> service = Robolectric.buildService(CountdownService.class, countdown).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.binding.tvCount.getText().toString().startsWith("Time Remaining "));
+
+        // Started again while it counts: one countdown runs, and it stops with the service.
+        service.startCommand(0, 2).destroy();
+        String shown = screen.binding.tvCount.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(shown, screen.binding.tvCount.getText().toString());
     }
 }

@@ -43,6 +43,10 @@ public class CountdownService extends Service {
         // The extra must be a numeric string, or this throws NumberFormatException.
         long totalTimeMillis = Long.parseLong(remainingTimeMillis);
 
+        // A new start replaces the countdown still running, so only one timer broadcasts.
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         countdownTimer = new CountDownTimer(totalTimeMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
