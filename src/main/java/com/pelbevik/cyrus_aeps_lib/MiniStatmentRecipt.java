@@ -167,10 +167,9 @@ public class MiniStatmentRecipt extends AppCompatActivity {
 
                     getMini_statement=miniStatment2Modelclass.getData().getMiniStatementStructureModel();
                     try {
-                        // The end index is fixed at 12. A 12-character Aadhar gives its last four
-                        // digits. A null value or another length throws, and only this field stays
-                        // empty.
-                        String aadahrNumber = aashar.substring(aashar.length() - 4, 12);
+                        // The last four characters of the Aadhar. A null value or one shorter than
+                        // four throws, and only this field stays empty.
+                        String aadahrNumber = aashar.substring(aashar.length() - 4);
                         tv_custAadharNo.setText("xxxxxxxx" + aadahrNumber);
 
                     } catch (Exception e) {

@@ -123,8 +123,13 @@ public class HistActivityTest {
         pickDaysAgo(hist, fragment, R.id.from_date, 7);
         fragment.findViewById(R.id.done).performClick();
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        int asked = backend.served().size();
         laidOut(list).scrollBy(0, 100000);
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        // More scrolling at the end before page two comes asks for no other page.
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 10);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12 && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(asked + 1, backend.served().size());
 
         // Past the last page: the empty page three leaves the rows loaded.
         int pages = backend.served().size();
@@ -154,6 +159,13 @@ public class HistActivityTest {
         assertEquals(2, downline.getAdapter().getItemCount());
         assertEquals("Anil Traders", text(downline, 0, R.id.name));
         assertEquals("OUT202", text(downline, 1, R.id.outLetID));
+
+        // Back on the tab after the first: its list is made again with the same rows, once each.
+        ((TabLayout) hist.findViewById(R.id.tabs)).getTabAt(0).select();
+        ((TabLayout) hist.findViewById(R.id.tabs)).getTabAt(2).select();
+        RecyclerView again = list(hist, AepsDownlineFragment.class);
+        TestSupport.waitFor(() -> again.getAdapter() != null);
+        assertEquals(2, again.getAdapter().getItemCount());
         assertTrue(backend.served().contains("/api/aepsbank2.aspx"));
     }
 

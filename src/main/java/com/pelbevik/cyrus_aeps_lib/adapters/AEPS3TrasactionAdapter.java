@@ -55,6 +55,10 @@ public class AEPS3TrasactionAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        // A null entry (a progress row) has no transaction to show.
+        if (list.get(position) == null) {
+            return;
+        }
         if (holder instanceof TransViewHolder) {
 
             ((TransViewHolder) holder).transID.setText(list.get(position).getRrn());
@@ -66,8 +70,8 @@ public class AEPS3TrasactionAdapter extends RecyclerView.Adapter {
             ((TransViewHolder) holder).tv_aadhar.setText(list.get(position).getAadharNo());
 
             // Each entry needs a non-null txn mode and status here. Codes are matched ignoring
-            // case. Any code other than BE, CW or MS leaves txt_TxnType untouched, so a recycled
-            // row keeps its earlier label.
+            // case. Any code other than BE, CW or MS leaves txt_TxnType empty.
+            ((TransViewHolder) holder).txt_TxnType.setText("");
             if (list.get(position).getTxnMode().equalsIgnoreCase("BE")) {
                 ((TransViewHolder) holder).txt_TxnType.setText("Balance Inquiry");
             }

@@ -93,6 +93,9 @@ public class AepsCommisionFragment extends Fragment {
                     // Dismissed before checking the body, so the dialog closes whether or not data
                     // arrived.
                     progress.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // Retrofit gives a null body for non-2xx responses, so those land in the toast
                     // branch.
                     if (response!=null && response.body()!=null){
@@ -115,6 +118,9 @@ public class AepsCommisionFragment extends Fragment {
                 @Override
                 public void onResponse(Call<AepsCommsionResponseBean> call, Response<AepsCommsionResponseBean> response){
                     progress.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response!=null && response.body()!=null){
                         setresponse(response.body());
 

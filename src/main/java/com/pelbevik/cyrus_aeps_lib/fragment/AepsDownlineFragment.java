@@ -93,6 +93,9 @@ public class AepsDownlineFragment extends Fragment {
                     // Dismissed first, so the dialog closes on every response, including ones with
                     // no body.
                     progress.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response!=null && response.body()!=null){
                         setresponse(response.body());
 
@@ -115,6 +118,9 @@ public class AepsDownlineFragment extends Fragment {
                 @Override
                 public void onResponse(Call<AepsStatusResponseBean> call, Response<AepsStatusResponseBean> response){
                     progress.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response!=null && response.body()!=null){
                         setresponse(response.body());
 
@@ -140,12 +146,14 @@ public class AepsDownlineFragment extends Fragment {
     private void setresponse(AepsStatusResponseBean response){
         try{
             if(response.getStatuscode().equalsIgnoreCase("TXN")){
+                // Each reply is the whole downline, so it replaces the rows of an earlier load
+                // (the view is made again when the user comes back to this tab).
+                transList.clear();
 
                 if(response.getData().size()>0)
                 {
                     li_recyaclerview.setVisibility(View.VISIBLE);
                     li_nodata.setVisibility(View.GONE);
-                    // Appends to transList without clearing it, so repeated calls accumulate rows.
                     for (AepsStatusResponseBean.DataDTO dataDTO: response.getData()){
                         transList.add(dataDTO);
                     }

@@ -136,8 +136,8 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
                                 // This is true once the last item is on screen. For example, first
                                 // visible 5 plus 5 children is at least 10 items.
                                 if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                                    // The flag blocks repeat requests. loadNextDataFromApi sets it
-                                    // back to true as soon as it builds the request.
+                                    // The flag blocks repeat requests until the reply of this one
+                                    // sets it back to true.
                                     loading = false;
                                     pageNo++;
                                     loadNextDataFromApi(fromDate, toDate, pageNo + 1);
@@ -230,9 +230,6 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
             historyParameter.put("PageSize", "10");
             params = new HashMap<>();
             params.put("Request", historyParameter.toString());
-
-            // Re-arms the scroll trigger before the call is queued.
-            loading = true;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -244,6 +241,12 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
                 @Override
                 public void onResponse(Call<AEPS3ResponseBean> call, Response<AEPS3ResponseBean> response) {
                     progress.dismiss();
+                    // The reply re-arms the scroll trigger, so scrolling while a page loads asks
+                    // for no other page.
+                    loading = true;
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // A missing body, such as from an error status, shows a toast and leaves the
                     // list unchanged.
                     if (response != null && response.body() != null)
@@ -256,8 +259,10 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
 
                 @Override
                 public void onFailure(Call<AEPS3ResponseBean> call, Throwable t) {
-                    // A failed call only closes the dialog and shows no message.
+                    // A failed call only closes the dialog and re-arms the scroll trigger. It shows
+                    // no message.
                     progress.dismiss();
+                    loading = true;
                 }
             });
         } else if (Appcontroller.aepsactive.equalsIgnoreCase("2")) {
@@ -266,6 +271,10 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
                 @Override
                 public void onResponse(Call<AEPS3ResponseBean> call, Response<AEPS3ResponseBean> response) {
                     progress.dismiss();
+                    loading = true;
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response != null && response.body() != null)
                         setresponse(response.body());
                     else {
@@ -277,6 +286,7 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
                 @Override
                 public void onFailure(Call<AEPS3ResponseBean> call, Throwable t) {
                     progress.dismiss();
+                    loading = true;
                 }
             });
 

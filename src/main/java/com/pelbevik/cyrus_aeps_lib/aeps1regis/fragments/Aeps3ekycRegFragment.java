@@ -197,6 +197,9 @@ public class Aeps3ekycRegFragment extends Fragment implements View.OnClickListen
                 @Override
                 public void onResponse(Call<GetUPIRegistrationResponseBean> call, Response<GetUPIRegistrationResponseBean> response) {
                     progress.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response != null && response.body() != null) {
                         // "TXN" opens the OTP popup with the reference and hash from the response.
                         // "ALR" hands the returned data to the outlet-check screen (type 1). Any
@@ -293,6 +296,9 @@ public class Aeps3ekycRegFragment extends Fragment implements View.OnClickListen
                 public void onResponse(Call<GetUPIRegistrationverifyResponseBean> call, Response<GetUPIRegistrationverifyResponseBean> response) {
 
                     progress.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response != null && response.body() != null) {
                         if (response.body().getStatuscode().equalsIgnoreCase("TXN")) {
                             Toast.makeText(context, "" + response.body().getData().getStatus(), Toast.LENGTH_SHORT).show();

@@ -86,6 +86,9 @@ public class AepsCheckoutletidFragment extends Fragment {
                 @Override
                 public void onResponse(Call<GetCheckAepsResponseBean> call, Response<GetCheckAepsResponseBean> response) {
                     progress.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response != null && response.body() != null) {
                         // Only the first entry is shown, and only when it has an outlet ID. An
                         // empty or null list, or a missing ID, leaves llKyc at its layout

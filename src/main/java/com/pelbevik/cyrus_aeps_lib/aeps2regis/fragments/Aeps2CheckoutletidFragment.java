@@ -73,6 +73,9 @@ public class Aeps2CheckoutletidFragment extends Fragment {
                 @Override
                 public void onResponse(@NonNull Call<GetCheckAeps2ResponseBean> call, @NonNull Response<GetCheckAeps2ResponseBean> response) {
                     progress.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response != null) {
                         if (response.body() != null) {
                             if (response.body().getStatusCode().equalsIgnoreCase("TXN")) {
