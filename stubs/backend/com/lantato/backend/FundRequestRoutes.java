@@ -9,6 +9,14 @@ package com.lantato.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
 import java.util.Map;
 
 final class FundRequestRoutes {
@@ -62,11 +70,30 @@ final class FundRequestRoutes {
         reply.add("merchantId", merchant.get("merchant_id"));
         reply.add("merchantTransactionId", record.get("transaction_id"));
         reply.add("merchantUserId", user.get("user_id"));
-        reply.add("developer_key", merchant.get("salt"));
         reply.addProperty("callbackUrl", host + "/api/fund_request/phonepe-callback");
+        reply.addProperty("checksum", checksum(form, user, reply, merchant));
         reply.add("environment", merchant.get("environment"));
         reply.addProperty("host_url", host);
         return reply;
+    }
+
+    /**
+     * Signs the pay request that the app builds from this reply (the same JSON, Base64) with the
+     * merchant's salt, as PhonePe checks it: the device gets the checksum and never the salt.
+     */
+    private static String checksum(Map<String, String> form, JsonObject user, JsonObject reply, JsonObject merchant) {
+        try {
+            String data = new JSONObject().put("merchantTransactionId", BackendServer.text(reply, "merchantTransactionId"))
+                    .put("merchantId", BackendServer.text(reply, "merchantId")).put("merchantUserId", BackendServer.text(reply, "merchantUserId"))
+                    .put("amount", Integer.parseInt(amount(form)) * 100).put("mobileNumber", BackendServer.text(user, "mobile"))
+                    .put("callbackUrl", BackendServer.text(reply, "callbackUrl"))
+                    .put("paymentInstrument", new JSONObject().put("type", "PAY_PAGE")).toString();
+            String body = Base64.getEncoder().encodeToString(data.getBytes(StandardCharsets.UTF_8));
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest((body + "/pg/v1/pay" + BackendServer.text(merchant, "salt")).getBytes(StandardCharsets.UTF_8));
+            return String.format("%064x", new BigInteger(1, hash)) + "###1";
+        } catch (JSONException | NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String amount(Map<String, String> form) {

@@ -462,7 +462,7 @@ public class FundRequestCreateActivity extends AppCompatActivity {
     }
 
     /**
-     * Consumes every key and closes the screen only on back.
+     * Back closes the screen. Every other key gets its default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -470,7 +470,7 @@ public class FundRequestCreateActivity extends AppCompatActivity {
             finish();
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

@@ -117,7 +117,9 @@ public class FundRequestPhonePeActivity extends AppCompatActivity {
                         String merchantId = jObj.getString("merchantId");
                         String merchantTransactionId = jObj.getString("merchantTransactionId");
                         String merchantUserId = jObj.getString("merchantUserId");
-                        String developer_key_salt = jObj.getString("developer_key");
+                        // The server signs the pay request with the merchant's salt, which never
+                        // reaches the device.
+                        String checksum = jObj.getString("checksum");
                         String callbackUrl = jObj.getString("callbackUrl");
                         String environment = jObj.getString("environment");
                         jObj.getString("host_url");
@@ -149,7 +151,6 @@ public class FundRequestPhonePeActivity extends AppCompatActivity {
 
                         String base64Body = Base64.encodeToString(data.toString().getBytes(Charsets.UTF_8), Base64.NO_WRAP);
                         Log.e("BASE64-->", base64Body);
-                        String checksum = sha256(base64Body + "/pg/v1/pay" + developer_key_salt) + "###1";
                         Log.e("BASE64-->", "CHECKSUM-->" + checksum);
 
                         B2BPGRequest b2BPGRequest = new B2BPGRequestBuilder()
@@ -164,6 +165,7 @@ public class FundRequestPhonePeActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMsg(e.getMessage());
                     }
                 }
 
@@ -207,6 +209,6 @@ public class FundRequestPhonePeActivity extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -32,6 +32,21 @@ public class FunRequestBankListDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /**
+     * The framework recreates the dialog through this after a rotation or a restore. It then has
+     * no banks and no listener, so it closes.
+     */
+    public FunRequestBankListDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     public interface OnSelectListener {
         void onSelect(BankListFundRequest bank);
     }

@@ -25,6 +25,21 @@ public class TransferTypeSelectDialog extends DialogFragment {
        this.listener=listener;
     }
 
+    /**
+     * The framework recreates the dialog through this after a rotation or a restore. It then has
+     * no listener, so it closes.
+     */
+    public TransferTypeSelectDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
 
     public interface onSelectListener {
         void onSelect(String transferType);

@@ -2,6 +2,7 @@ package com.lantato.ui.FundRequest.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +110,24 @@ public class FundRequestCreateActivityTest {
         assertEquals("Deposited at branch", request.get("remark").getAsString());
         assertEquals("0", request.get("status").getAsString());
         assertFalse(request.get("img").getAsString().isEmpty());
+    }
+
+    @Test
+    public void theTypeAndBankPickersCloseWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<FundRequestCreateActivity> screen = Robolectric.buildActivity(FundRequestCreateActivity.class).setup();
+        screen.get().mBinding.edtTransferType.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("transfer_type"));
+
+        screen.get().mBinding.edtTransferType.performClick();
+        tapInDialog(screen.get(), "transfer_type", R.id.btnBank);
+        screen.get().mBinding.edtBank.performClick();
+        TestSupport.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("bank") != null);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("bank"));
     }
 
     @Test
