@@ -55,7 +55,7 @@ public class MoneyTransferActivity extends AppCompatActivity {
         }
 
         // Passes whatever is currently in the mobile field. A successful lookup restores that
-        // field to the launch mobile after onResume has cleared it.
+        // field to the number looked up after onResume has cleared it.
         mBinding.btnNext.setOnClickListener(v -> {
             startActivity(new Intent(getApplicationContext(), MoneyTransferBeneficiaryGetActivity.class).putExtra("customer_mobile", mBinding.edtMobile.getText().toString()));
         });
@@ -70,7 +70,7 @@ public class MoneyTransferActivity extends AppCompatActivity {
         });
 
         // This lookup starts before onResume clears the field. That is why both callbacks write
-        // the launch mobile back into it.
+        // the number looked up back into it.
         if (!loginMobile.equals("")) {
             mBinding.edtMobile.setText(loginMobile);
             checkCustomerLogin(loginMobile);
@@ -137,10 +137,10 @@ public class MoneyTransferActivity extends AppCompatActivity {
             new ApiCaller().apiCall(call, new ApiResponseListener() {
                 @Override
                 public void success(JSONObject jObj) {
-                    // Restores the launch mobile, because onResume blanks the field after onCreate
-                    // filled it.
+                    // Restores the number looked up, because onResume blanks the field after
+                    // onCreate filled it with the launch mobile.
                     if (!loginMobile.equals("")) {
-                        mBinding.edtMobile.setText(loginMobile);
+                        mBinding.edtMobile.setText(mobile);
                     }
                     // Hidden before parsing, so a missing key cannot leave the progress showing.
                     Utilities.hideProgress();
@@ -166,7 +166,7 @@ public class MoneyTransferActivity extends AppCompatActivity {
                             String limit = jObj.getString("limit");
 
                             mBinding.txtAvailableamount.setText("Refund Amount Available : \u20B9 " + available);
-                            mBinding.txtRemainAmount.setText("Remaining Limit : \u20B9 " + used);
+                            mBinding.txtRemainAmount.setText("Remaining Limit : \u20B9 " + available);
                             mBinding.txtMonthlyamount.setText("Monthly Limit : \u20B9 " + limit);
 
                             // The limits are cached in the session as the raw strings received.
@@ -192,7 +192,7 @@ public class MoneyTransferActivity extends AppCompatActivity {
                 @Override
                 public void failed(String msg) {
                     if (!loginMobile.equals("")) {
-                        mBinding.edtMobile.setText(loginMobile);
+                        mBinding.edtMobile.setText(mobile);
                     }
                     Utilities.hideProgress();
                     showMsg(msg);
@@ -206,14 +206,13 @@ public class MoneyTransferActivity extends AppCompatActivity {
     }
 
     /**
-     * Back closes the screen. True is returned for every key, so no key reaches the default
-     * handling.
+     * Back closes the screen. Every other key gets its default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

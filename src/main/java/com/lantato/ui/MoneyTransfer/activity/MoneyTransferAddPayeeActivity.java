@@ -49,8 +49,8 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
     String customer_mobile;
     boolean isBank_Name = false;
     /**
-     * imps_status, neft_status and rtgs_status stay null until an IFSC lookup succeeds. They are
-     * sent as-is to the add call.
+     * imps_status, neft_status and rtgs_status are null until an IFSC lookup succeeds, and again
+     * after one fails. They are sent as-is to the add call.
      */
     String bankHolderName, bank_name, imps_status, neft_status, rtgs_status;
     ArrayList<BankModel> bankArrayList = new ArrayList<>();
@@ -70,7 +70,9 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
         mBinding.imgicon.setOnClickListener(v -> finish());
         mBinding.chkBox.setOnClickListener(v -> {
             // Verification runs only when the box becomes checked. Unchecking it sends nothing.
+            // The box stays checked only once the account is verified.
             if (mBinding.chkBox.isChecked()) {
+                mBinding.chkBox.setChecked(false);
                 VerifyBen(mBinding.edtAccountnumber.getText().toString(), mBinding.edtIfsc.getText().toString());
             }
         });
@@ -97,6 +99,24 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
             }
         });
 
+        mBinding.edtAccountnumber.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // A verification holds only for the account and IFSC it checked.
+                mBinding.chkBox.setChecked(false);
+            }
+        });
+
         mBinding.edtIfsc.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -111,6 +131,8 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
             @Override
             public void afterTextChanged(Editable s) {
                 Log.e("SLENGTH-->", "" + s.length());
+                // A verification holds only for the account and IFSC it checked.
+                mBinding.chkBox.setChecked(false);
                 // A lookup fires only at exactly 11 characters that pass the format check.
                 // Choosing a bank from the list fills the IFSC, which triggers this lookup as
                 // well.
@@ -173,6 +195,7 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
                         // The name returned for the account is kept, so the confirm step can
                         // submit it instead of the typed name.
                         bankHolderName = jObj.getString("data");
+                        mBinding.chkBox.setChecked(true);
                         confirmBenNameDialog(bankHolderName, mBinding.edtAccountholder.getText().toString());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -335,7 +358,7 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
             case 1: {
                 try {
                     // All four keys are read before any field is assigned. A response missing one
-                    // therefore leaves the previous bank name and flags untouched.
+                    // clears the previous bank name and flags below.
                     JSONObject jsonObject = new JSONObject(result);
                     String BANK = jsonObject.getString("BANK");
                     boolean IMPS = jsonObject.getBoolean("IMPS");
@@ -366,6 +389,7 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    bank_name = imps_status = neft_status = rtgs_status = null;
                 }
                 break;
             }
@@ -391,14 +415,13 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Back closes the screen. True is returned for every key, so no key reaches the default
-     * handling.
+     * Back closes the screen. Every other key gets its default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

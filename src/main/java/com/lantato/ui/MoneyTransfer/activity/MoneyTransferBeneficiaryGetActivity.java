@@ -287,8 +287,7 @@ public class MoneyTransferBeneficiaryGetActivity extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
-        // True is returned for every key, not only back, so default key handling in this activity
-        // is skipped.
-        return true;
+        // Every other key gets its default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

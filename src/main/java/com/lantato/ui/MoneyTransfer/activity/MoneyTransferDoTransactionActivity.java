@@ -340,6 +340,8 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
                     showMsg(msg);
                 }
             });
+        } else {
+            Utilities.hideProgress();
         }
     }
 
@@ -395,9 +397,9 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Runs whatever the grant result. getCurrentLocation re-checks permission and asks again
-        // when it is still denied.
-        if (requestCode == REQUEST_CHECK_LOCATION) {
+        // Goes on only when location was granted; a denial ends this transfer attempt, so the
+        // request is not made again in a loop.
+        if (requestCode == REQUEST_CHECK_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (isGPSEnabled()) {
                 getCurrentLocation();
             } else {
@@ -427,7 +429,7 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
-        // True is returned for every key, so default key handling in this activity is skipped.
-        return true;
+        // Every other key gets its default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -90,14 +90,13 @@ public class MoneyTransferOTPActivity extends AppCompatActivity {
     }
 
     /**
-     * Back closes the screen. True is returned for every key, so no key reaches the default
-     * handling.
+     * Back closes the screen. Every other key gets its default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -191,8 +191,8 @@ public class MoneyTransferRegisterActivity extends AppCompatActivity implements 
     /**
      * Expects a JSON array of objects, each with a "PostOffice" array whose entries give State,
      * Region (used as city) and Name (used as area). response_code is not used. Any JSONException,
-     * such as a missing key or a non-array "PostOffice", is only printed, and the entries parsed
-     * so far stay in the list.
+     * such as a missing key or a non-array "PostOffice", shows "No Area Found", and the entries
+     * parsed so far stay in the list.
      */
     @Override
     public void completeTask(String result, int response_code) throws JSONException {
@@ -222,6 +222,7 @@ public class MoneyTransferRegisterActivity extends AppCompatActivity implements 
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            showMsg("No Area Found");
         }
     }
 
@@ -241,14 +242,13 @@ public class MoneyTransferRegisterActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Returns true for every key, so all key events are consumed here. Only Back has an effect,
-     * and it closes the screen.
+     * Back closes the screen. Every other key gets its default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

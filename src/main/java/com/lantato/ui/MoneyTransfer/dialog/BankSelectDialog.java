@@ -41,6 +41,21 @@ public class BankSelectDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /**
+     * The framework recreates the dialog through this after a rotation or a restore. It then has
+     * no banks and no listener, so it closes.
+     */
+    public BankSelectDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

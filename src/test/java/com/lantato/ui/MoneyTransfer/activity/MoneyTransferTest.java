@@ -1,11 +1,17 @@
 package com.lantato.ui.MoneyTransfer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +65,11 @@ public class MoneyTransferTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private ActivityController<MoneyTransferAddPayeeActivity> addPayee() {
+        return Robolectric.buildActivity(MoneyTransferAddPayeeActivity.class,
+                new Intent(app, MoneyTransferAddPayeeActivity.class).putExtra("customer_mobile", "9000000001")).setup();
+    }
+
     private JsonObject remitter(String mobile) {
         return backend.store("dmt_remitter").stream().filter(r -> r.get("customer_mobile").getAsString().equals(mobile)).findFirst().orElse(null);
     }
@@ -75,6 +88,7 @@ public class MoneyTransferTest {
         TestSupport.waitFor(() -> lookUp.mBinding.btnNext.getVisibility() == View.VISIBLE);
         assertEquals("Suresh Yadav", lookUp.mBinding.txtUserName.getText().toString());
         assertEquals("Refund Amount Available : \u20B9 21000.00", lookUp.mBinding.txtAvailableamount.getText().toString());
+        assertEquals("Remaining Limit : \u20B9 21000.00", lookUp.mBinding.txtRemainAmount.getText().toString());
         assertEquals("Monthly Limit : \u20B9 25000.00", lookUp.mBinding.txtMonthlyamount.getText().toString());
         assertEquals("21000.00", new SessionManager(app).getMoneyTransferAvailable());
 
@@ -127,6 +141,21 @@ public class MoneyTransferTest {
         TestSupport.waitFor(() -> lookUp.mBinding.btnNext.getVisibility() == View.VISIBLE);
         assertEquals("Kiran Rao", lookUp.mBinding.txtUserName.getText().toString());
         assertEquals("9000000009", lookUp.mBinding.edtMobile.getText().toString());
+
+        // another number typed on the screen opened with this one is the one looked up and registered
+        lookUp.mBinding.edtMobile.setText("9000000008");
+        lookUp.mBinding.btnRegister.performClick();
+        assertEquals("9000000008", TestSupport.started(lookUp, MoneyTransferRegisterActivity.class).getIntent().getStringExtra("mobile"));
+    }
+
+    @Test
+    public void theBankPickerClosesWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<MoneyTransferAddPayeeActivity> add = addPayee();
+        add.get().mBinding.radioButtonNo.performClick();
+        dialog(add.get(), "bank");
+        add.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(add.get().getSupportFragmentManager().findFragmentByTag("bank"));
     }
 
     private MoneyTransferBeneficiaryGetActivity beneficiaries(int rows) throws Exception {
@@ -155,8 +184,7 @@ public class MoneyTransferTest {
 
     @Test
     public void addsABeneficiaryVerifiedAtTheBank() throws Exception {
-        MoneyTransferAddPayeeActivity add = Robolectric.buildActivity(MoneyTransferAddPayeeActivity.class,
-                new Intent(app, MoneyTransferAddPayeeActivity.class).putExtra("customer_mobile", "9000000001")).setup().get();
+        MoneyTransferAddPayeeActivity add = addPayee().get();
         add.mBinding.edtAccountnumber.setText("112233445566");
         add.mBinding.edtConfirmaccountnumber.setText("112233445567");
         add.mBinding.edtAccountholder.setText("Kavita");
@@ -184,14 +212,36 @@ public class MoneyTransferTest {
     }
 
     @Test
-    public void sendsMoneyFromTheDevicesPositionAndOpensTheReceipt() throws Exception {
-        TestSupport.locationFix(28.6315, 77.2167);
+    public void theVerifiedBoxIsClearedWhenVerificationFailsOrTheAccountChanges() throws Exception {
+        MoneyTransferAddPayeeActivity add = addPayee().get();
+        add.mBinding.edtAccountnumber.setText("112233445500");
+        add.mBinding.edtIfsc.setText("ICIC0000567");
+        add.mBinding.chkBox.performClick();
+        TestSupport.waitFor(() -> "Account not found at this bank".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(add.mBinding.chkBox.isChecked());
 
+        add.mBinding.edtAccountnumber.setText("112233445566");
+        add.mBinding.chkBox.performClick();
+        dialog(add, "ben_name_confirm");
+        assertTrue(add.mBinding.chkBox.isChecked());
+        add.mBinding.edtAccountnumber.setText("112233445577");
+        assertFalse(add.mBinding.chkBox.isChecked());
+    }
+
+    /** The send screen as the first beneficiary's row opens it, with IMPS picked. */
+    private MoneyTransferDoTransactionActivity impsToTheFirstBeneficiary() throws Exception {
         MoneyTransferBeneficiaryGetActivity list = beneficiaries(2);
         row(list.mBinding.recyBenificiay, 0).findViewById(R.id.card_baneficiray).performClick();
         MoneyTransferDoTransactionActivity send = TestSupport.started(list, MoneyTransferDoTransactionActivity.class);
-
         send.mBinding.radioIMPS.setChecked(true);
+        return send;
+    }
+
+    @Test
+    public void sendsMoneyFromTheDevicesPositionAndOpensTheReceipt() throws Exception {
+        TestSupport.locationFix(28.6315, 77.2167);
+
+        MoneyTransferDoTransactionActivity send = impsToTheFirstBeneficiary();
         send.mBinding.edtAmount.setText("50");
         send.mBinding.btnTransfer.performClick();
         assertEquals("you can transfer minimum 100 rs please enter proper amount", ShadowToast.getTextOfLatestToast());
@@ -215,5 +265,18 @@ public class MoneyTransferTest {
         assertEquals("1990.00", backend.user("9876543210").get("wallet").getAsString());
         assertEquals("4500.00", remitter("9000000001").get("used").getAsString());
         assertNotNull(transfer.created_at);
+    }
+
+    @Test
+    public void aDeniedLocationPermissionIsNotAskedForAgain() throws Exception {
+        MoneyTransferDoTransactionActivity send = impsToTheFirstBeneficiary();
+        send.mBinding.edtAmount.setText("500");
+        send.mBinding.btnTransfer.performClick();
+        dialog(send, "do_transaction").getDialog().findViewById(R.id.btnTransfer).performClick();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(send).getLastRequestedPermission();
+        send.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(send).getLastRequestedPermission());
     }
 }
