@@ -137,7 +137,8 @@ public class FundTransferUPIActivity extends AppCompatActivity{
 
             if (isGPSEnabled()) {
 
-                // The progress shown here is hidden only in the API success or failure callbacks.
+                // The progress shown here is hidden in the API success or failure callbacks, or
+                // when there is no connection to send the payment.
                 Utilities.showProgress(FundTransferUPIActivity.this);
                 LocationServices.getFusedLocationProviderClient(FundTransferUPIActivity.this)
                         .requestLocationUpdates(locationRequest, new LocationCallback() {
@@ -167,7 +168,7 @@ public class FundTransferUPIActivity extends AppCompatActivity{
     }
 
     /**
-     * Sends nothing when there is no internet connection.
+     * Sends nothing when there is no internet connection, and hides the progress shown for the fix.
      */
     private void callUpiFundRequest(){
         if(Utilities.isInternetAvailable(FundTransferUPIActivity.this)){
@@ -235,6 +236,8 @@ public class FundTransferUPIActivity extends AppCompatActivity{
                     showMsg(message);
                 }
             });
+        } else {
+            Utilities.hideProgress();
         }
     }
 
@@ -290,9 +293,9 @@ public class FundTransferUPIActivity extends AppCompatActivity{
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The grant results are not read here. getCurrentLocation checks the permission again
-        // itself.
-        if (requestCode == REQUEST_CHECK_LOCATION) {
+        // Goes on only when location was granted; a denial ends this payment attempt, so the
+        // request is not made again in a loop.
+        if (requestCode == REQUEST_CHECK_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (isGPSEnabled()) {
                 getCurrentLocation();
             } else {
@@ -333,8 +336,7 @@ public class FundTransferUPIActivity extends AppCompatActivity{
     }
 
     /**
-     * Returns true for every key, so the system gets no key events from this screen, not only
-     * back.
+     * Back closes the screen; every other key gets its default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -343,7 +345,7 @@ public class FundTransferUPIActivity extends AppCompatActivity{
             finish();
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

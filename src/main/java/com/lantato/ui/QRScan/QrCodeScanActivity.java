@@ -52,11 +52,10 @@ public class QrCodeScanActivity extends AppCompatActivity {
                         String key2 = data_split2[0];
                         String value2 = data_split2[1];
 
-                        // The name must be followed by "&" and another parameter. Without it,
-                        // index 1 is missing and the catch shows the invalid toast.
+                        // The name may be the last parameter, with no "&" and value after it.
                         String[] data_split3 = data_split[2].trim().split("&");
                         String key3 = data_split3[0];
-                        String value3 = data_split3[1];
+                        String value3 = data_split3.length > 1 ? data_split3[1] : "";
 
                         Log.e("Key :: ",key1);
                         Log.e("Value :: ",value1);
@@ -76,6 +75,9 @@ public class QrCodeScanActivity extends AppCompatActivity {
                         finish();
                     }catch (Exception e){
                         Utilities.showToast(QrCodeScanActivity.this, "Invalid QR Code");
+                        // The scanner stops after each decoded code, so it starts again for the
+                        // next one.
+                        mCodeScanner.startPreview();
                     }
                 });
             }
@@ -110,6 +112,6 @@ public class QrCodeScanActivity extends AppCompatActivity {
             finish();
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -2,11 +2,15 @@ package com.lantato.ui.QRScan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -78,6 +84,46 @@ public class ScanAndPayTest {
         assertEquals("Kiran Stores", text(screen, R.id.txtBeneficiaryName));
         assertEquals("shop@okbank", text(screen, R.id.txtBeneficiaryAcNo));
         assertEquals("Success", text(screen, R.id.txtTransactionStatus));
+    }
+
+    @Test
+    public void aCodeEndingWithThePayeeNameIsRead() throws Exception {
+        QrCodeScanActivity scanner = Robolectric.setupActivity(QrCodeScanActivity.class);
+        TestSupport.decode(scanner.mCodeScanner, "upi://pay?pa=shop@okbank&pn=Kiran%20Stores");
+        assertTrue(scanner.isFinishing());
+        FundTransferUPIActivity pay = Robolectric.setupActivity(FundTransferUPIActivity.class);
+        assertEquals("shop@okbank", pay.mBinding.edtUpiID.getText().toString());
+        assertEquals("Kiran Stores", pay.mBinding.edtPayeeName.getText().toString());
+    }
+
+    private FundTransferUPIActivity filledIn() {
+        FundTransferUPIActivity pay = Robolectric.setupActivity(FundTransferUPIActivity.class);
+        pay.mBinding.edtUpiID.setText("shop@okbank");
+        pay.mBinding.edtPayeeName.setText("Kiran Stores");
+        pay.mBinding.edtAmount.setText("250");
+        return pay;
+    }
+
+    @Test
+    public void aDeniedLocationPermissionIsNotAskedForAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        FundTransferUPIActivity pay = filledIn();
+        pay.mBinding.btnSend.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(pay).getLastRequestedPermission();
+        pay.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(pay).getLastRequestedPermission());
+    }
+
+    @Test
+    public void withoutAConnectionTheSpinnerGoesAndNothingIsPaid() throws Exception {
+        int stored = backend.store("upi").size();
+        FundTransferUPIActivity pay = filledIn();
+        shadowOf((ConnectivityManager) pay.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        pay.mBinding.btnSend.performClick();
+        TestSupport.waitFor(() -> pay.getString(R.string.no_internet_connection).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(stored, backend.store("upi").size());
     }
 
     private static String text(View screen, int id) {
