@@ -14,7 +14,8 @@
  *   fund_request: transaction_id, amount, bank_ref, transfer_type, status, remark
  *   pg:           transaction_id, amount, ref_id, transfer_type, status
  *   statement:    id, type ("withdraw" / "deposit"), amount, title (BackendServer.moveWallet writes
- *                 these); my-statment hands the title on as meta.meta.Title, where the screen reads it.
+ *                 these); my-statment hands the title on as meta.meta.Title, where the screen reads it
+ *                 (an entry without a title gets a meta with no nested meta).
  */
 package com.lantato.backend;
 
@@ -41,10 +42,12 @@ final class ReportRoutes {
         server.route("/api/my-statment", server.signed(form -> {
             JsonArray rows = list(server, "statement", form);
             for (JsonElement row : rows) {
-                JsonObject title = new JsonObject();
-                title.add("Title", row.getAsJsonObject().get("title"));
                 JsonObject meta = new JsonObject();
-                meta.add("meta", title);
+                if (row.getAsJsonObject().has("title")) {
+                    JsonObject title = new JsonObject();
+                    title.add("Title", row.getAsJsonObject().get("title"));
+                    meta.add("meta", title);
+                }
                 row.getAsJsonObject().add("meta", meta);
             }
             return BackendServer.ok("Statement", "data", rows);

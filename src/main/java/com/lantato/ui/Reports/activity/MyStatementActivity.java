@@ -156,11 +156,11 @@ public class MyStatementActivity extends AppCompatActivity {
                             String title = "";
 
                             // The title stays empty unless meta holds a nested "meta" with
-                            // "Title". A meta object without that nested object throws, and the
-                            // catch below drops the whole response.
+                            // "Title". A meta object without that nested object keeps the row,
+                            // untitled.
                             if (dataObject.has("meta")) {
                                 JSONObject meta = dataObject.getJSONObject("meta");
-                                if (meta.getJSONObject("meta").has("Title")) {
+                                if (meta.optJSONObject("meta") != null && meta.getJSONObject("meta").has("Title")) {
                                     title = dataObject.getJSONObject("meta").getJSONObject("meta").getString("Title");
                                 }
                             }
@@ -178,9 +178,11 @@ public class MyStatementActivity extends AppCompatActivity {
                                     }
                                 }));
                     } catch (Exception e) {
-                        // Any missing field aborts parsing, and the list on screen then keeps the
-                        // previous result.
+                        // Any missing field aborts parsing: the list is emptied and the user told,
+                        // so the previous result is not shown as this range's.
                         e.printStackTrace();
+                        mBinding.rvReport.setAdapter(null);
+                        Utilities.showToast(MyStatementActivity.this, "Could not read the statement");
                     }
                 }
 
@@ -213,13 +215,12 @@ public class MyStatementActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the screen. Every other key is also reported as handled, so none reaches
-        // default processing.
+        // Back closes the screen. Every other key goes on to default processing.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             finish();
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 }

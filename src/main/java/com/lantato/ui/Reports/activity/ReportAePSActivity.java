@@ -210,9 +210,11 @@ public class ReportAePSActivity extends AppCompatActivity {
                                     }
                                 }));
                     } catch (Exception e) {
-                        // After a parse failure the previous adapter stays, so the screen keeps
-                        // showing the last good result.
+                        // After a parse failure the list is emptied and the user told, so the last
+                        // good result is not shown as this range's.
                         e.printStackTrace();
+                        mBinding.rvReport.setAdapter(null);
+                        Utilities.showToast(ReportAePSActivity.this, "Could not read the report");
                     }
                 }
 
@@ -245,13 +247,12 @@ public class ReportAePSActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the screen. Every other key is also reported as handled and never reaches
-        // default processing.
+        // Back closes the screen. Every other key goes on to default processing.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             finish();
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 }

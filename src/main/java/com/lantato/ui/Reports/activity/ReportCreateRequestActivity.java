@@ -177,9 +177,11 @@ public class ReportCreateRequestActivity extends AppCompatActivity {
                                     }
                                 }));
                     } catch (Exception e) {
-                        // After a parse failure the earlier adapter remains, so the previous
-                        // result stays on screen.
+                        // After a parse failure the list is emptied and the user told, so the
+                        // previous result does not stay on screen.
                         e.printStackTrace();
+                        mBinding.rvReport.setAdapter(null);
+                        Utilities.showToast(ReportCreateRequestActivity.this, "Could not read the report");
                     }
                 }
 
@@ -202,13 +204,12 @@ public class ReportCreateRequestActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the screen. All other keys are also consumed and never reach default
-        // handling.
+        // Back closes the screen. All other keys go on to default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             finish();
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 }

@@ -182,9 +182,11 @@ public class ReportDMTActivity extends AppCompatActivity {
                                             }
                                         }));
                             } catch (Exception e) {
-                                // Parse errors are only printed. The user sees no message, and the
-                                // previously set adapter keeps showing.
+                                // On a parse error the list is emptied and the user told, so the
+                                // previous range's rows do not stay shown.
                                 e.printStackTrace();
+                                mBinding.rvReport.setAdapter(null);
+                                Utilities.showToast(ReportDMTActivity.this, "Could not read the report");
                             }
                         }
 
@@ -233,13 +235,14 @@ public class ReportDMTActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns true for every key. Back finishes the screen and all other keys are consumed here.
+     * Back finishes the screen; all other keys go on to default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -124,7 +124,7 @@ public class ReportOnlineFundActivity extends AppCompatActivity {
                                 // Replaced per response, so earlier rows never remain.
                                 onlineReqReportArrayList = new ArrayList<>();
                                 // All six keys are read with getString. One missing key abandons
-                                // the whole response, and the earlier adapter stays in place.
+                                // the whole response, and the catch below empties the list.
                                 JSONArray dataArray = jObj.getJSONArray("data");
                                 for (int k = 0; k < dataArray.length(); k++) {
                                     JSONObject dataObject = dataArray.getJSONObject(k);
@@ -153,8 +153,10 @@ public class ReportOnlineFundActivity extends AppCompatActivity {
                                             }
                                         }));
                             } catch (Exception e) {
-                                // Errors are only printed, and nothing is shown to the user.
+                                // On a parse error the list is emptied and the user told.
                                 e.printStackTrace();
+                                mBinding.rvReport.setAdapter(null);
+                                Utilities.showToast(ReportOnlineFundActivity.this, "Could not read the report");
                             }
                         }
 
@@ -174,13 +176,14 @@ public class ReportOnlineFundActivity extends AppCompatActivity {
     }
 
     /**
-     * Consumes every key. Only back has an effect, which is to close the screen.
+     * Back closes the screen; every other key goes on to default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

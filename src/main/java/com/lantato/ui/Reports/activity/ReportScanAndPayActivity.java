@@ -133,8 +133,8 @@ public class ReportScanAndPayActivity extends AppCompatActivity {
                                 // A new list each response, so reloads never append to old rows.
                                 dmtReportModelArrayList = new ArrayList<>();
                                 // Every key except date and bank_name uses getString. A row
-                                // missing any other key aborts the whole parse, and the previous
-                                // adapter keeps showing.
+                                // missing any other key aborts the whole parse, and the catch
+                                // below empties the list.
                                 JSONArray dataArray = jObj.getJSONArray("data");
                                 for (int k = 0; k < dataArray.length(); k++) {
                                     JSONObject dataObject = dataArray.getJSONObject(k);
@@ -182,8 +182,10 @@ public class ReportScanAndPayActivity extends AppCompatActivity {
                                             }
                                         }));
                             } catch (Exception e) {
-                                // Parse errors are only printed, and the user is not told.
+                                // On a parse error the list is emptied and the user told.
                                 e.printStackTrace();
+                                mBinding.rvReport.setAdapter(null);
+                                Utilities.showToast(ReportScanAndPayActivity.this, "Could not read the report");
                             }
                         }
 
@@ -218,13 +220,14 @@ public class ReportScanAndPayActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns true for every key, so only back does anything, and it closes the screen.
+     * Back closes the screen; every other key goes on to default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -59,14 +59,14 @@ public class ReportsActivity extends AppCompatActivity {
     }
 
     /**
-     * Consumes every key press. Back finishes the screen and any other key is swallowed without
-     * effect.
+     * Back finishes the screen; any other key goes on to default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -1,6 +1,7 @@
 package com.lantato.ui.Reports.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -75,17 +77,30 @@ public class ReportsActivityTest {
         T report = TestSupport.open(reports, reports.findViewById(tile), screen);
         RecyclerView list = report.findViewById(R.id.rvReport);
         TestSupport.waitFor(() -> list.getAdapter() != null);
-        report.findViewById(R.id.txtFromDate).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, 4);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(report, R.id.txtFromDate, 4);
         assertEquals("4-12-2026", text(report.getWindow().getDecorView(), R.id.txtFromDate));
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == rows);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
         return report;
+    }
+
+    /** Picks this day of December 2026 in the date picker that the date field opens. */
+    private static void pick(Activity report, int field, int day) {
+        report.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks 31-12-2026 as the end date; the reply, which the report cannot read, empties the list with this message. */
+    private static void assertEmptiedByTheNextReply(Activity report, String message) throws InterruptedException {
+        pick(report, R.id.txtToDate, 31);
+        RecyclerView list = report.findViewById(R.id.rvReport);
+        TestSupport.waitFor(() -> list.getAdapter() == null);
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
     private static View row(Activity report, int position) {
@@ -262,5 +277,32 @@ public class ReportsActivityTest {
         assertEquals("Money transfer DMT3001", text(row(statement, 1), R.id.txtTitle));
         assertEquals("withdraw", text(row(statement, 1), R.id.txtType));
         assertEquals("₹ 1010.00", text(row(statement, 1), R.id.txtAmount));
+    }
+
+    @Test
+    public void keysOtherThanBackGoOnToTheirDefaultHandling() throws Exception {
+        ReportsActivity reports = openReports();
+        ReportCreateRequestActivity report = TestSupport.open(reports, reports.findViewById(R.id.llCreateRequest), ReportCreateRequestActivity.class);
+        RecyclerView list = report.findViewById(R.id.rvReport);
+        TestSupport.waitFor(() -> list.getAdapter() != null);
+        assertFalse(report.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+    }
+
+    @Test
+    public void aepsReportEmptiesTheListWhenTheNextReplyCannotBeRead() throws Exception {
+        ReportAePSActivity report = openReport(R.id.llAePS, ReportAePSActivity.class, 2);
+        backend.find("aeps", "transaction_id", "AEPS1002").remove("tid");
+        assertEmptiedByTheNextReply(report, "Could not read the report");
+    }
+
+    @Test
+    public void myStatementListsAnUntitledEntryAndEmptiesTheListWhenTheNextReplyCannotBeRead() throws Exception {
+        // An entry kept without a title comes with a meta that holds no nested meta.
+        backend.find("statement", "id", "1").remove("title");
+        MyStatementActivity statement = openReport(R.id.llMyStatement, MyStatementActivity.class, 2);
+        assertEquals("", text(row(statement, 0), R.id.txtTitle));
+
+        backend.find("statement", "id", "2").remove("type");
+        assertEmptiedByTheNextReply(statement, "Could not read the statement");
     }
 }
