@@ -30,6 +30,17 @@ public class AddFeeDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /** For the framework, which recreates a shown dialog (rotation, process restore) without its listener. */
+    public AddFeeDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has no listener to act on, so it closes.
+        if (listener == null) dismissAllowingStateLoss();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DialogFeeAddBinding.inflate(getLayoutInflater(), container, false);
@@ -37,7 +48,13 @@ public class AddFeeDialog extends DialogFragment {
             if (mBinding.edtFee.getText().toString().equals(""))
                 Utilities.showToast(requireActivity(), "Enter fee");
             else {
-                fees = Double.parseDouble(mBinding.edtFee.getText().toString());
+                try {
+                    fees = Double.parseDouble(mBinding.edtFee.getText().toString());
+                } catch (NumberFormatException e) {
+                    // A lone "." or other text that is no number asks again, as an empty field does.
+                    Utilities.showToast(requireActivity(), "Enter fee");
+                    return;
+                }
                 // Zero and negative values get a toast and leave the dialog open. Because of this,
                 // Yes never sends 0, so a 0 from onButtonDone always means No.
                 if (fees > (double) 0) {

@@ -31,6 +31,17 @@ public class AePsReportDetailsDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /** For the framework, which recreates a shown dialog (rotation, process restore) without its row. */
+    public AePsReportDetailsDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has no row to act on, so it closes.
+        if (am == null) dismissAllowingStateLoss();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DialogReportDetailsAepsBinding.inflate(getLayoutInflater(), container, false);

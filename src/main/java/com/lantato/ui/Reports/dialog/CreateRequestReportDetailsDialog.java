@@ -29,6 +29,17 @@ public class CreateRequestReportDetailsDialog extends DialogFragment {
         this.am = am;
     }
 
+    /** For the framework, which recreates a shown dialog (rotation, process restore) without its row. */
+    public CreateRequestReportDetailsDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has no row to act on, so it closes.
+        if (am == null) dismissAllowingStateLoss();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DialogReportDetailsCreateRequestBinding.inflate(getLayoutInflater(), container, false);

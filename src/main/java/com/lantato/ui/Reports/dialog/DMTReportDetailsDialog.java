@@ -31,6 +31,17 @@ public class DMTReportDetailsDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /** For the framework, which recreates a shown dialog (rotation, process restore) without its row. */
+    public DMTReportDetailsDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has no row to act on, so it closes.
+        if (dr == null) dismissAllowingStateLoss();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DialogReportDetailsDmtBinding.inflate(getLayoutInflater(), container, false);

@@ -31,6 +31,17 @@ public class OnlineLoadReportDetailsDialog extends DialogFragment {
         this.model = model;
     }
 
+    /** For the framework, which recreates a shown dialog (rotation, process restore) without its row. */
+    public OnlineLoadReportDetailsDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has no row to act on, so it closes.
+        if (model == null) dismissAllowingStateLoss();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DialogReportDetailsOnlineLoadBinding.inflate(getLayoutInflater(), container, false);

@@ -221,6 +221,10 @@ public class ReportsActivityTest {
         View fee = dialog(report, "add_fee");
         fee.findViewById(R.id.txtYes).performClick();
         assertEquals("Enter fee", ShadowToast.getTextOfLatestToast());
+        ((EditText) fee.findViewById(R.id.edtFee)).setText(".");
+        ShadowToast.reset();
+        fee.findViewById(R.id.txtYes).performClick();
+        assertEquals("Enter fee", ShadowToast.getTextOfLatestToast());
         ((EditText) fee.findViewById(R.id.edtFee)).setText("10");
         fee.findViewById(R.id.txtYes).performClick();
 
@@ -277,6 +281,16 @@ public class ReportsActivityTest {
         assertEquals("Money transfer DMT3001", text(row(statement, 1), R.id.txtTitle));
         assertEquals("withdraw", text(row(statement, 1), R.id.txtType));
         assertEquals("₹ 1010.00", text(row(statement, 1), R.id.txtAmount));
+    }
+
+    @Test
+    public void aReportScreenRecreatedWithItsDetailsShownCarriesOn() throws Exception {
+        ReportDMTActivity report = openReport(R.id.llMoneyTransfer, ReportDMTActivity.class, 2);
+        details(report, 0);
+        // A rotation: the screen and the dialog on it are built anew.
+        report.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(report.isDestroyed());
     }
 
     @Test
