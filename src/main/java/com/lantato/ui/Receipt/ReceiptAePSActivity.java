@@ -115,6 +115,12 @@ public class ReceiptAePSActivity extends AppCompatActivity {
                 "Image Description",
                 null
         );
+        // insertImage gives null when the media store refuses the image (no storage permission,
+        // storage full).
+        if (insertedPath == null) {
+            Toast.makeText(getApplicationContext(), "Receipt could not be saved", Toast.LENGTH_LONG).show();
+            return;
+        }
         Uri receiptUri = Uri.parse(insertedPath);
         imageUriArray.add(receiptUri);
 
@@ -122,10 +128,10 @@ public class ReceiptAePSActivity extends AppCompatActivity {
             // Reads the stored image back from MediaStore and passes that copy to SaveExpenseImage
             // to write the file.
             Bitmap savedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), receiptUri);
-            SaveExpenseImage(savedBitmap);
+            String savedPath = SaveExpenseImage(savedBitmap);
             Toast.makeText(
                     getApplicationContext(),
-                    "Your Receipt Download Successfully",
+                    savedPath.isEmpty() ? "Receipt could not be saved" : "Your Receipt Download Successfully",
                     Toast.LENGTH_LONG
             ).show();
         } catch (IOException e) {
@@ -163,6 +169,12 @@ public class ReceiptAePSActivity extends AppCompatActivity {
                 "Image Description",
                 null
         );
+        // insertImage gives null when the media store refuses the image (no storage permission,
+        // storage full).
+        if (insertedPath == null) {
+            Toast.makeText(getApplicationContext(), "Receipt could not be saved", Toast.LENGTH_LONG).show();
+            return;
+        }
         Uri receiptUri = Uri.parse(insertedPath);
         imageUriArray.add(receiptUri);
 
@@ -198,8 +210,9 @@ public class ReceiptAePSActivity extends AppCompatActivity {
         try {
             imagePath = new File(wallpaperDirectory, Calendar.getInstance().getTimeInMillis() + ".jpg");
             imagePath.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(imagePath);
-            fileOutputStream.write(bytes.toByteArray());
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imagePath)) {
+                fileOutputStream.write(bytes.toByteArray());
+            }
             // Asks the media scanner to index the new file so gallery apps list it.
             MediaScannerConnection.scanFile(
                     getApplicationContext(),
@@ -207,7 +220,6 @@ public class ReceiptAePSActivity extends AppCompatActivity {
                     new String[]{"image/jpeg"},
                     null
             );
-            fileOutputStream.close();
             receiptFile = new File(imagePath.getAbsolutePath());
             return imagePath.getAbsolutePath();
         } catch (IOException e1) {
@@ -218,11 +230,11 @@ public class ReceiptAePSActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the screen. Returning true for every key marks all key presses as handled
-        // here.
+        // Back closes the screen. Every other key goes on to default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -150,15 +150,21 @@ public class ReceiptDMTActivity extends AppCompatActivity {
                 "Image Description",
                 null
         );
+        // insertImage gives null when the media store refuses the image (no storage permission,
+        // storage full).
+        if (insertedPath == null) {
+            Toast.makeText(getApplicationContext(), "Receipt could not be saved", Toast.LENGTH_LONG).show();
+            return;
+        }
         Uri receiptUri = Uri.parse(insertedPath);
         imageUriArray.add(receiptUri);
 
         try {
             Bitmap savedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), receiptUri);
-            SaveExpenseImage(savedBitmap);
+            String savedPath = SaveExpenseImage(savedBitmap);
             Toast.makeText(
                     getApplicationContext(),
-                    "Your Receipt Download Successfully",
+                    savedPath.isEmpty() ? "Receipt could not be saved" : "Your Receipt Download Successfully",
                     Toast.LENGTH_LONG
             ).show();
         } catch (IOException e) {
@@ -196,6 +202,12 @@ public class ReceiptDMTActivity extends AppCompatActivity {
                 "Image Description",
                 null
         );
+        // insertImage gives null when the media store refuses the image (no storage permission,
+        // storage full).
+        if (insertedPath == null) {
+            Toast.makeText(getApplicationContext(), "Receipt could not be saved", Toast.LENGTH_LONG).show();
+            return;
+        }
         Uri receiptUri = Uri.parse(insertedPath);
         imageUriArray.add(receiptUri);
 
@@ -232,8 +244,9 @@ public class ReceiptDMTActivity extends AppCompatActivity {
             // reuse the name, and the second write replaces the first file.
             imagePath = new File(wallpaperDirectory, Calendar.getInstance().getTimeInMillis() + ".jpg");
             imagePath.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(imagePath);
-            fileOutputStream.write(bytes.toByteArray());
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imagePath)) {
+                fileOutputStream.write(bytes.toByteArray());
+            }
             // Scanning lets gallery apps see the file without waiting for a full media rescan.
             MediaScannerConnection.scanFile(
                     getApplicationContext(),
@@ -241,7 +254,6 @@ public class ReceiptDMTActivity extends AppCompatActivity {
                     new String[]{"image/jpeg"},
                     null
             );
-            fileOutputStream.close();
             receiptFile = new File(imagePath.getAbsolutePath());
             return imagePath.getAbsolutePath();
         } catch (IOException e1) {
@@ -252,10 +264,11 @@ public class ReceiptDMTActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back finishes the activity. Every key press is reported as handled.
+        // Back finishes the activity. Every other key goes on to default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -139,6 +139,12 @@ public class ReceiptScanAndPayActivity extends AppCompatActivity {
                 "Image Description",
                 null
         );
+        // insertImage gives null when the media store refuses the image (no storage permission,
+        // storage full).
+        if (insertedPath == null) {
+            Toast.makeText(getApplicationContext(), "Receipt could not be saved", Toast.LENGTH_LONG).show();
+            return;
+        }
         Uri receiptUri = Uri.parse(insertedPath);
         imageUriArray.add(receiptUri);
 
@@ -146,10 +152,10 @@ public class ReceiptScanAndPayActivity extends AppCompatActivity {
             // The copy read back from MediaStore, not the original bitmap, is what gets written to
             // the Receipts folder.
             Bitmap savedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), receiptUri);
-            SaveExpenseImage(savedBitmap);
+            String savedPath = SaveExpenseImage(savedBitmap);
             Toast.makeText(
                     getApplicationContext(),
-                    "Your Receipt Download Successfully",
+                    savedPath.isEmpty() ? "Receipt could not be saved" : "Your Receipt Download Successfully",
                     Toast.LENGTH_LONG
             ).show();
         } catch (IOException e) {
@@ -187,6 +193,12 @@ public class ReceiptScanAndPayActivity extends AppCompatActivity {
                 "Image Description",
                 null
         );
+        // insertImage gives null when the media store refuses the image (no storage permission,
+        // storage full).
+        if (insertedPath == null) {
+            Toast.makeText(getApplicationContext(), "Receipt could not be saved", Toast.LENGTH_LONG).show();
+            return;
+        }
         Uri receiptUri = Uri.parse(insertedPath);
         imageUriArray.add(receiptUri);
 
@@ -223,8 +235,9 @@ public class ReceiptScanAndPayActivity extends AppCompatActivity {
             // new name.
             imagePath = new File(wallpaperDirectory, Calendar.getInstance().getTimeInMillis() + ".jpg");
             imagePath.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(imagePath);
-            fileOutputStream.write(bytes.toByteArray());
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imagePath)) {
+                fileOutputStream.write(bytes.toByteArray());
+            }
             // The media scan lets the saved receipt appear in gallery apps.
             MediaScannerConnection.scanFile(
                     getApplicationContext(),
@@ -232,7 +245,6 @@ public class ReceiptScanAndPayActivity extends AppCompatActivity {
                     new String[]{"image/jpeg"},
                     null
             );
-            fileOutputStream.close();
             receiptFile = new File(imagePath.getAbsolutePath());
             return imagePath.getAbsolutePath();
         } catch (IOException e1) {
@@ -243,11 +255,11 @@ public class ReceiptScanAndPayActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the receipt. The method returns true for all keys, so none reach the default
-        // handling.
+        // Back closes the receipt. Every other key goes on to default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

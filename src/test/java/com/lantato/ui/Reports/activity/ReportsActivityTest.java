@@ -2,6 +2,7 @@ package com.lantato.ui.Reports.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,6 +165,14 @@ public class ReportsActivityTest {
         }
     }
 
+    /** A media store that refuses every image, as one without storage permission does. */
+    public static class RefusingMediaStore extends MediaStoreProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
     @Test
     public void theMenuOpensEachReport() throws Exception {
         ReportsActivity reports = openReports();
@@ -318,5 +327,22 @@ public class ReportsActivityTest {
 
         backend.find("statement", "id", "2").remove("type");
         assertEmptiedByTheNextReply(statement, "Could not read the statement");
+    }
+
+    @Test
+    public void receiptsSayWhenTheMediaStoreRefusesTheImage() throws Exception {
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+        ReportScanAndPayActivity scanAndPay = openReport(R.id.llScanAndPay, ReportScanAndPayActivity.class, 1);
+        details(scanAndPay, 0).findViewById(R.id.txtReceipt).performClick();
+        ReceiptScanAndPayActivity receipt = TestSupport.started(scanAndPay, ReceiptScanAndPayActivity.class);
+        receipt.findViewById(R.id.txtShare).performClick();
+        assertNull(shadowOf(receipt).getNextStartedActivity());
+        assertEquals("Receipt could not be saved", ShadowToast.getTextOfLatestToast());
+
+        ReportAePSActivity aeps = openReport(R.id.llAePS, ReportAePSActivity.class, 2);
+        details(aeps, 0).findViewById(R.id.txtReceipt).performClick();
+        ShadowToast.reset();
+        TestSupport.started(aeps, ReceiptAePSActivity.class).findViewById(R.id.txtDownload).performClick();
+        assertEquals("Receipt could not be saved", ShadowToast.getTextOfLatestToast());
     }
 }
