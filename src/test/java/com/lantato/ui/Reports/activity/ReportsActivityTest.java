@@ -1,6 +1,8 @@
 package com.lantato.ui.Reports.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -75,17 +78,30 @@ public class ReportsActivityTest {
         T report = TestSupport.open(reports, reports.findViewById(tile), screen);
         RecyclerView list = report.findViewById(R.id.rvReport);
         TestSupport.waitFor(() -> list.getAdapter() != null);
-        report.findViewById(R.id.txtFromDate).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, 4);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(report, R.id.txtFromDate, 4);
         assertEquals("4-12-2026", text(report.getWindow().getDecorView(), R.id.txtFromDate));
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == rows);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
         return report;
+    }
+
+    /** Picks this day of December 2026 in the date picker that the date field opens. */
+    private static void pick(Activity report, int field, int day) {
+        report.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks 31-12-2026 as the end date; the reply, which the report cannot read, empties the list with this message. */
+    private static void assertEmptiedByTheNextReply(Activity report, String message) throws InterruptedException {
+        pick(report, R.id.txtToDate, 31);
+        RecyclerView list = report.findViewById(R.id.rvReport);
+        TestSupport.waitFor(() -> list.getAdapter() == null);
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
     private static View row(Activity report, int position) {
@@ -149,6 +165,14 @@ public class ReportsActivityTest {
         }
     }
 
+    /** A media store that refuses every image, as one without storage permission does. */
+    public static class RefusingMediaStore extends MediaStoreProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
     @Test
     public void theMenuOpensEachReport() throws Exception {
         ReportsActivity reports = openReports();
@@ -204,6 +228,10 @@ public class ReportsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         View fee = dialog(report, "add_fee");
+        fee.findViewById(R.id.txtYes).performClick();
+        assertEquals("Enter fee", ShadowToast.getTextOfLatestToast());
+        ((EditText) fee.findViewById(R.id.edtFee)).setText(".");
+        ShadowToast.reset();
         fee.findViewById(R.id.txtYes).performClick();
         assertEquals("Enter fee", ShadowToast.getTextOfLatestToast());
         ((EditText) fee.findViewById(R.id.edtFee)).setText("10");
@@ -262,5 +290,59 @@ public class ReportsActivityTest {
         assertEquals("Money transfer DMT3001", text(row(statement, 1), R.id.txtTitle));
         assertEquals("withdraw", text(row(statement, 1), R.id.txtType));
         assertEquals("₹ 1010.00", text(row(statement, 1), R.id.txtAmount));
+    }
+
+    @Test
+    public void aReportScreenRecreatedWithItsDetailsShownCarriesOn() throws Exception {
+        ReportDMTActivity report = openReport(R.id.llMoneyTransfer, ReportDMTActivity.class, 2);
+        details(report, 0);
+        // A rotation: the screen and the dialog on it are built anew.
+        report.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(report.isDestroyed());
+    }
+
+    @Test
+    public void keysOtherThanBackGoOnToTheirDefaultHandling() throws Exception {
+        ReportsActivity reports = openReports();
+        ReportCreateRequestActivity report = TestSupport.open(reports, reports.findViewById(R.id.llCreateRequest), ReportCreateRequestActivity.class);
+        RecyclerView list = report.findViewById(R.id.rvReport);
+        TestSupport.waitFor(() -> list.getAdapter() != null);
+        assertFalse(report.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+    }
+
+    @Test
+    public void aepsReportEmptiesTheListWhenTheNextReplyCannotBeRead() throws Exception {
+        ReportAePSActivity report = openReport(R.id.llAePS, ReportAePSActivity.class, 2);
+        backend.find("aeps", "transaction_id", "AEPS1002").remove("tid");
+        assertEmptiedByTheNextReply(report, "Could not read the report");
+    }
+
+    @Test
+    public void myStatementListsAnUntitledEntryAndEmptiesTheListWhenTheNextReplyCannotBeRead() throws Exception {
+        // An entry kept without a title comes with a meta that holds no nested meta.
+        backend.find("statement", "id", "1").remove("title");
+        MyStatementActivity statement = openReport(R.id.llMyStatement, MyStatementActivity.class, 2);
+        assertEquals("", text(row(statement, 0), R.id.txtTitle));
+
+        backend.find("statement", "id", "2").remove("type");
+        assertEmptiedByTheNextReply(statement, "Could not read the statement");
+    }
+
+    @Test
+    public void receiptsSayWhenTheMediaStoreRefusesTheImage() throws Exception {
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+        ReportScanAndPayActivity scanAndPay = openReport(R.id.llScanAndPay, ReportScanAndPayActivity.class, 1);
+        details(scanAndPay, 0).findViewById(R.id.txtReceipt).performClick();
+        ReceiptScanAndPayActivity receipt = TestSupport.started(scanAndPay, ReceiptScanAndPayActivity.class);
+        receipt.findViewById(R.id.txtShare).performClick();
+        assertNull(shadowOf(receipt).getNextStartedActivity());
+        assertEquals("Receipt could not be saved", ShadowToast.getTextOfLatestToast());
+
+        ReportAePSActivity aeps = openReport(R.id.llAePS, ReportAePSActivity.class, 2);
+        details(aeps, 0).findViewById(R.id.txtReceipt).performClick();
+        ShadowToast.reset();
+        TestSupport.started(aeps, ReceiptAePSActivity.class).findViewById(R.id.txtDownload).performClick();
+        assertEquals("Receipt could not be saved", ShadowToast.getTextOfLatestToast());
     }
 }
