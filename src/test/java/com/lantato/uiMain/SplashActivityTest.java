@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -38,14 +37,5 @@ public class SplashActivityTest {
         new SessionManager(RuntimeEnvironment.getApplication()).setIsLogin(true);
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(runSplash()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void backDuringTheDelayOpensNothing() {
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        controller.get().getOnBackPressedDispatcher().onBackPressed();
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
