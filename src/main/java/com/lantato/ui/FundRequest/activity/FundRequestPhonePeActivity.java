@@ -23,9 +23,6 @@ import com.phonepe.intent.sdk.api.PhonePe;
 import com.phonepe.intent.sdk.api.PhonePeInitException;
 import com.phonepe.intent.sdk.api.models.PhonePeEnvironment;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-
 import kotlin.text.Charsets;
 
 import okhttp3.ResponseBody;
@@ -175,26 +172,6 @@ public class FundRequestPhonePeActivity extends AppCompatActivity {
                     showMsg(msg);
                 }
             });
-        }
-    }
-
-
-    private String sha256(String input) {
-        try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] hash = digest.digest(input.getBytes(Charsets.UTF_8));
-            StringBuilder hexString = new StringBuilder();
-
-            for (byte b : hash) {
-                String hex = Integer.toHexString(0xff & b);
-                if (hex.length() == 1) {
-                    hexString.append('0');
-                }
-                hexString.append(hex);
-            }
-            return hexString.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new RuntimeException(e);
         }
     }
 
