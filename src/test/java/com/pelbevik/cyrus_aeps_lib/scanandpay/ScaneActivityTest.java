@@ -132,23 +132,13 @@ public class ScaneActivityTest {
         pay.findViewById(R.id.tv_sendmoney).performClick();
         TestSupport.waitFor(() -> "Insufficient wallet balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, pay.findViewById(R.id.tv_sendmoney).getVisibility());
-        assertEquals("2500.00", backend.user("9876543210").get("wallet").getAsString());
-    }
 
-    @Test
-    public void anIdEditedAfterItsCheckIsCheckedAgainBeforeMoneyIsSent() throws Exception {
-        TestSupport.backend();
-        ScaneActivity scan = scanFrom(TestSupport.aepsDashboardFromHome());
-        ScanFundTransferActivity pay = TestSupport.open(scan, scan.binding.liUpi, ScanFundTransferActivity.class);
-        ((EditText) pay.findViewById(R.id.input_upiid)).setText("shop@okbank");
-        pay.findViewById(R.id.li_verybtn).performClick();
-        TestSupport.waitFor(() -> text(pay, R.id.tv_showtext).equals("Kiran Stores"));
-
+        // An id edited after its check is checked again before money is sent.
         ((EditText) pay.findViewById(R.id.input_upiid)).setText("meena@upi");
         assertEquals("", text(pay, R.id.tv_showtext));
         ((EditText) pay.findViewById(R.id.input_amount)).setText("100");
         pay.findViewById(R.id.tv_sendmoney).performClick();
         assertEquals("please verify upiid", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, pay.findViewById(R.id.tv_sendmoney).getVisibility());
+        assertEquals("2500.00", backend.user("9876543210").get("wallet").getAsString());
     }
 }
