@@ -102,10 +102,7 @@ public class CheckLocation {
      * Only the GPS provider counts here, so network location being on still leads to turnOnGPS().
      */
     private boolean isGPSEnabled() {
-        LocationManager locationManager = null;
-        if (locationManager == null) {
-            locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        }
+        LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 

@@ -23,9 +23,6 @@ public class Constants {
 
         String datavalue = tokenPass + "#" + mobile + "#" + currentDateandTime;
 
-        String hashed =
-                BCrypt.withDefaults().hashToString(12, datavalue.toCharArray());
-
-        return hashed;
+        return BCrypt.withDefaults().hashToString(12, datavalue.toCharArray());
     }
 }

@@ -33,18 +33,18 @@ public class Utilities {
      */
     static Toast mToast;
 
-    public static void showToast(Context context, String txtTxt) {
+    public static void showToast(Context context, String text) {
         int time = Toast.LENGTH_SHORT;
 
         // A null context or empty text shows nothing.
-        if (context == null || TextUtils.isEmpty(txtTxt)) {
+        if (context == null || TextUtils.isEmpty(text)) {
             return;
         }
 
         if (mToast == null) {
-            mToast = Toast.makeText(context, txtTxt, time);
+            mToast = Toast.makeText(context, text, time);
         } else {
-            mToast.setText(txtTxt);
+            mToast.setText(text);
             mToast.setDuration(time);
         }
 
@@ -85,15 +85,15 @@ public class Utilities {
         if (mContext == null) {
             return;
         }
-        LayoutInflater editCustomerPopupActionLayout = LayoutInflater.from(mContext);
-        final View pnlEditCustomerCustomerAction = editCustomerPopupActionLayout.inflate(R.layout.dialog_loader, null);
-        final AlertDialog.Builder editCustomerPopupAction = new AlertDialog.Builder(mContext);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
+        final View loaderView = inflater.inflate(R.layout.dialog_loader, null);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         // Cancelable, so the user can close the loader with back or an outside tap.
-        editCustomerPopupAction.setCancelable(true);
-        editCustomerPopupAction.setView(pnlEditCustomerCustomerAction);
+        builder.setCancelable(true);
+        builder.setView(loaderView);
         // A loader still showing from an earlier call is closed before its reference is replaced.
         hideProgress();
-        alertDialog = editCustomerPopupAction.create();
+        alertDialog = builder.create();
         // The window is transparent so only the loader layout is visible.
         Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
