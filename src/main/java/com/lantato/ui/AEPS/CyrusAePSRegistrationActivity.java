@@ -64,9 +64,9 @@ public class CyrusAePSRegistrationActivity extends AppCompatActivity {
                         // so no adapter is set and the message says no state was found.
                         JSONArray jsonArray = jObj.getJSONArray("data");
                         for (int j = 0; j < jsonArray.length(); j++) {
-                            JSONObject bankdata = jsonArray.getJSONObject(j);
-                            String stateId = bankdata.getString("stateId");
-                            String state = bankdata.getString("state");
+                            JSONObject stateData = jsonArray.getJSONObject(j);
+                            String stateId = stateData.getString("stateId");
+                            String state = stateData.getString("state");
                             // Appends rather than replaces. This is only correct because the list
                             // is filled once, from onCreate.
                             aePSStateArrayList.add(new AePSState(stateId, state));
@@ -104,9 +104,9 @@ public class CyrusAePSRegistrationActivity extends AppCompatActivity {
     private void callAePSRegister(String stateID) {
         Utilities.showProgress(this);
         String token = Constants.getToken(sessionManager.getTokenPassword(), sessionManager.getMobile());
-        Call<ResponseBody> getAepsKeys = ApiClient.getApi()
+        Call<ResponseBody> call = ApiClient.getApi()
                 .cyrusAePSRegister(token, sessionManager.getMobile(), stateID);
-        new ApiCaller().apiCall(getAepsKeys, new ApiResponseListener() {
+        new ApiCaller().apiCall(call, new ApiResponseListener() {
             @Override
             public void success(JSONObject jObj) {
                 Utilities.hideProgress();

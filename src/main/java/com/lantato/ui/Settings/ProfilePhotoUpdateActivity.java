@@ -155,9 +155,8 @@ public class ProfilePhotoUpdateActivity extends AppCompatActivity {
                     new ActivityResultCallback<ActivityResult> () {
                         @Override
                         public void onActivityResult(ActivityResult result) {
-                            // -1 is Activity.RESULT_OK. Any other code leaves the previous state
-                            // untouched.
-                            if (result.getResultCode() == -1) {
+                            // Any other code leaves the previous state untouched.
+                            if (result.getResultCode() == RESULT_OK) {
                                 Intent data = result.getData();
                                 if (data != null) {
                                     galleryUri = data.getData();
@@ -186,7 +185,7 @@ public class ProfilePhotoUpdateActivity extends AppCompatActivity {
             new ActivityResultCallback<ActivityResult> () {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             Log.e("Camera  :: ", "Yes");
@@ -207,7 +206,7 @@ public class ProfilePhotoUpdateActivity extends AppCompatActivity {
                                 float b = bytes;
 
                                 b = (b / (1024 * 1024));
-                                imageSize = (float) b;
+                                imageSize = b;
                                 Log.e("Image Size :: ", "#" + imageSize);
                             }
                         } else {

@@ -82,9 +82,8 @@ public class FundRequestCreateActivity extends AppCompatActivity {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    // -1 is Activity.RESULT_OK. Any other result leaves the earlier state
-                    // untouched.
-                    if (result.getResultCode() == -1) {
+                    // Any other result leaves the earlier state untouched.
+                    if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             galleryUri = data.getData();
@@ -112,7 +111,7 @@ public class FundRequestCreateActivity extends AppCompatActivity {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             Log.e("Camera  :: ", "Yes");
@@ -293,9 +292,9 @@ public class FundRequestCreateActivity extends AppCompatActivity {
         if (Utilities.isInternetAvailable(this)) {
             Utilities.showProgress(this);
             String token = Constants.getToken(sessionManager.getTokenPassword(), sessionManager.getMobile());
-            Call<ResponseBody> upiFundRequest = ApiClient.getApi().callFundRequestBank(token, sessionManager.getMobile());
+            Call<ResponseBody> call = ApiClient.getApi().callFundRequestBank(token, sessionManager.getMobile());
 
-            new ApiCaller().apiCall(upiFundRequest, new ApiResponseListener() {
+            new ApiCaller().apiCall(call, new ApiResponseListener() {
                 @Override
                 public void success(JSONObject jObj) {
                     Utilities.hideProgress();
