@@ -108,9 +108,9 @@ public class MoneyTransferActivity extends AppCompatActivity {
                 public void success(JSONObject jObj) {
                     try {
 
-                        String message = jObj.getString("wallet");
-                        sessionManager.setWallet(message);
-                        mBinding.txtMoneytransferWallet.setText("\u20B9 " + message);
+                        String wallet = jObj.getString("wallet");
+                        sessionManager.setWallet(wallet);
+                        mBinding.txtMoneytransferWallet.setText("\u20B9 " + wallet);
 
                     } catch (Exception e) {
                         e.printStackTrace();

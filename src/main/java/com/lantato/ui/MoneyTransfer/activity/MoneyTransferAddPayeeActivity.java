@@ -352,8 +352,8 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
 
 
     @Override
-    public void completeTask(String result, int response_code) throws JSONException {
-        switch (response_code) {
+    public void completeTask(String result, int requestCode) throws JSONException {
+        switch (requestCode) {
 
             case 1: {
                 try {

@@ -102,11 +102,9 @@ public class MoneyTransferBeneficiaryGetActivity extends AppCompatActivity {
      */
     public void callForGetBalance() {
         if (Utilities.isInternetAvailable(MoneyTransferBeneficiaryGetActivity.this)) {
-            String secKey = sessionManager.getTokenPassword();
-            String token = Constants.getToken(secKey, sessionManager.getMobile());
+            String token = Constants.getToken(sessionManager.getTokenPassword(), sessionManager.getMobile());
             Call<ResponseBody> getBalance = ApiClient.getApi().callForGetBalance(token, sessionManager.getMobile());
-            ApiCaller apiCaller = new ApiCaller();
-            apiCaller.apiCall(getBalance, new ApiResponseListener() {
+            new ApiCaller().apiCall(getBalance, new ApiResponseListener() {
                 @Override
                 public void success(JSONObject jObj) {
                     try {
@@ -159,11 +157,9 @@ public class MoneyTransferBeneficiaryGetActivity extends AppCompatActivity {
 
             Utilities.showProgress(MoneyTransferBeneficiaryGetActivity.this);
 
-            String secKey = sessionManager.getTokenPassword();
-            String token = Constants.getToken(secKey, sessionManager.getMobile());
+            String token = Constants.getToken(sessionManager.getTokenPassword(), sessionManager.getMobile());
             Call<ResponseBody> call = ApiClient.getApi().callGetBeneficiaries(token, sessionManager.getMobile(), customer_mobile);
-            ApiCaller apiCaller = new ApiCaller();
-            apiCaller.apiCall(call, new ApiResponseListener() {
+            new ApiCaller().apiCall(call, new ApiResponseListener() {
                 @Override
                 public void success(JSONObject jObj) {
                     Utilities.hideProgress();
@@ -252,11 +248,9 @@ public class MoneyTransferBeneficiaryGetActivity extends AppCompatActivity {
 
             Utilities.showProgress(MoneyTransferBeneficiaryGetActivity.this);
 
-            String secKey = sessionManager.getTokenPassword();
-            String token = Constants.getToken(secKey, sessionManager.getMobile());
+            String token = Constants.getToken(sessionManager.getTokenPassword(), sessionManager.getMobile());
             Call<ResponseBody> call = ApiClient.getApi().callDeleteBeneficiary(token, sessionManager.getMobile(), customer_mobile, benId);
-            ApiCaller apiCaller = new ApiCaller();
-            apiCaller.apiCall(call, new ApiResponseListener() {
+            new ApiCaller().apiCall(call, new ApiResponseListener() {
                 @Override
                 public void success(JSONObject jObj) {
                     Utilities.hideProgress();

@@ -170,11 +170,9 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
 
     public void callForGetBalance() {
         if (Utilities.isInternetAvailable(MoneyTransferDoTransactionActivity.this)) {
-            String secKey = sessionManager.getTokenPassword();
-            String token = Constants.getToken(secKey, sessionManager.getMobile());
+            String token = Constants.getToken(sessionManager.getTokenPassword(), sessionManager.getMobile());
             Call<ResponseBody> getBalance = ApiClient.getApi().callForGetBalance(token, sessionManager.getMobile());
-            ApiCaller apiCaller = new ApiCaller();
-            apiCaller.apiCall(getBalance, new ApiResponseListener() {
+            new ApiCaller().apiCall(getBalance, new ApiResponseListener() {
                 @Override
                 public void success(JSONObject jObj) {
                     try {
@@ -202,7 +200,7 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
      */
     public String getTransferType() {
         int id = mBinding.radioGroup.getCheckedRadioButtonId();
-        final RadioButton radioButton = (RadioButton) findViewById(id);
+        final RadioButton radioButton = findViewById(id);
         if (id != -1) {
             TransferType = radioButton.getText().toString();
         }
@@ -272,8 +270,7 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
     public void TransferAmount(String customermobile, String amount, String transferType) {
         if (Utilities.isInternetAvailable(MoneyTransferDoTransactionActivity.this)) {
 
-            String secKey = sessionManager.getTokenPassword();
-            String token = Constants.getToken(secKey, sessionManager.getMobile());
+            String token = Constants.getToken(sessionManager.getTokenPassword(), sessionManager.getMobile());
 
             // Coordinates go as String.valueOf doubles, for example "12.9716". id is the
             // beneficiary id from the extras.
@@ -284,8 +281,7 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
                     transferType,
                     String.valueOf(currentLatitude),
                     String.valueOf(currentLongitude));
-            ApiCaller apiCaller = new ApiCaller();
-            apiCaller.apiCall(call, new ApiResponseListener() {
+            new ApiCaller().apiCall(call, new ApiResponseListener() {
                 @Override
                 public void success(JSONObject jObj) {
                     Utilities.hideProgress();
@@ -293,7 +289,7 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
 
                         JSONObject dataObject = jObj.getJSONObject("data");
 
-                        String user_idd = dataObject.getString("user_id");
+                        String user_id = dataObject.getString("user_id");
                         String event = dataObject.getString("event");
                         String transaction_id = dataObject.getString("transaction_id");
                         String amount = dataObject.getString("amount");
@@ -301,7 +297,7 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
                         String fee = dataObject.getString("fee");
                         String tds_amount = dataObject.getString("tds");
                         String gst = dataObject.getString("gst");
-                        String transfer_mobile = dataObject.getString("ben_name");
+                        String ben_name = dataObject.getString("ben_name");
                         String ben_ac_number = dataObject.getString("ben_ac_number");
                         String ben_ac_ifsc = dataObject.getString("ben_ac_ifsc");
                         String utr = dataObject.getString("utr");
@@ -321,7 +317,7 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
 
                         // mobile here is the beneficiary mobile from the extras. created_at fills
                         // both date slots.
-                        DMTReportModel dmtReport = new DMTReportModel(id, user_idd, event, transaction_id, amount, transfer_type, mobile, status, fee, tds_amount, gst, transfer_mobile, ben_ac_number, ben_ac_ifsc,
+                        DMTReportModel dmtReport = new DMTReportModel(id, user_id, event, transaction_id, amount, transfer_type, mobile, status, fee, tds_amount, gst, ben_name, ben_ac_number, ben_ac_ifsc,
                                 dmt_beneficiary_id, utr, wallets_uuid, "", created_at, created_at, bank_name, customer_name, MoneyTransferDoTransactionActivity.this.customer_mobile);
 
                         Intent i1 = new Intent(getApplicationContext(), ReceiptDMTActivity.class);
@@ -350,10 +346,8 @@ public class MoneyTransferDoTransactionActivity extends AppCompatActivity {
      * through turnOnGPS.
      */
     private boolean isGPSEnabled() {
-        LocationManager locationManager = ((LocationManager) getSystemService(Context.LOCATION_SERVICE));
-        boolean isEnabled = locationManager
-                .isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return isEnabled;
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     private void turnOnGPS() {

@@ -190,12 +190,12 @@ public class MoneyTransferRegisterActivity extends AppCompatActivity implements 
 
     /**
      * Expects a JSON array of objects, each with a "PostOffice" array whose entries give State,
-     * Region (used as city) and Name (used as area). response_code is not used. Any JSONException,
+     * Region (used as city) and Name (used as area). requestCode is not used. Any JSONException,
      * such as a missing key or a non-array "PostOffice", shows "No Area Found", and the entries
      * parsed so far stay in the list.
      */
     @Override
-    public void completeTask(String result, int response_code) throws JSONException {
+    public void completeTask(String result, int requestCode) throws JSONException {
         Log.e("Area-->", result);
         try {
             // Cleared first so that results for a new pincode do not pile onto the previous ones.
@@ -207,10 +207,10 @@ public class MoneyTransferRegisterActivity extends AppCompatActivity implements 
 
                 for (int j = 0; j < postoffice.length(); j++) {
                     JSONObject postObject = postoffice.getJSONObject(j);
-                    String State = postObject.getString("State");
-                    String City = postObject.getString("Region");
+                    String state = postObject.getString("State");
+                    String city = postObject.getString("Region");
                     String area = postObject.getString("Name");
-                    areaModelList.add(new AreaModel(State, City, area));
+                    areaModelList.add(new AreaModel(state, city, area));
                 }
                 // This check sits inside the outer loop, so the toast or dialog appears once per
                 // outer element. An empty outer array shows neither.
