@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,8 +43,7 @@ public class ReceiptAePSActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = ActivityReceiptAepsBinding.inflate(getLayoutInflater());
-        View view = mBinding.getRoot();
-        setContentView(view);
+        setContentView(mBinding.getRoot());
 
         sessionManager = new SessionManager(this);
 
@@ -80,7 +78,7 @@ public class ReceiptAePSActivity extends AppCompatActivity {
 
     /**
      * Renders the receipt to a bitmap and stores it twice: once through MediaStore and once as a
-     * JPEG file under a Receipts folder via SaveExpenseImage.
+     * JPEG file under a Receipts folder via saveReceiptImage.
      */
     private void downloadReceipt() {
         mBinding.rlScreenShot.setDrawingCacheEnabled(true);
@@ -125,10 +123,10 @@ public class ReceiptAePSActivity extends AppCompatActivity {
         imageUriArray.add(receiptUri);
 
         try {
-            // Reads the stored image back from MediaStore and passes that copy to SaveExpenseImage
+            // Reads the stored image back from MediaStore and passes that copy to saveReceiptImage
             // to write the file.
             Bitmap savedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), receiptUri);
-            String savedPath = SaveExpenseImage(savedBitmap);
+            String savedPath = saveReceiptImage(savedBitmap);
             Toast.makeText(
                     getApplicationContext(),
                     savedPath.isEmpty() ? "Receipt could not be saved" : "Your Receipt Download Successfully",
@@ -188,27 +186,27 @@ public class ReceiptAePSActivity extends AppCompatActivity {
      * Writes the bitmap as a quality-100 JPEG and returns its absolute path, or "" if an
      * IOException occurs. The same file is also recorded in imagePath and receiptFile.
      */
-    public String SaveExpenseImage(Bitmap myBitmap) {
+    public String saveReceiptImage(Bitmap myBitmap) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
-        File wallpaperDirectory;
+        File receiptDirectory;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Android 11 and above
-            wallpaperDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + "Receipts");
+            receiptDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + "Receipts");
         } else {
             // Below Android 11
-            wallpaperDirectory =  new File(Environment.getExternalStorageDirectory() + "/" + "Receipts");
+            receiptDirectory =  new File(Environment.getExternalStorageDirectory() + "/" + "Receipts");
         }
 
          // mkdirs also creates any missing parent folders.
-         if (!wallpaperDirectory.exists()) {
-            wallpaperDirectory.mkdirs();
+         if (!receiptDirectory.exists()) {
+            receiptDirectory.mkdirs();
         }
 
         try {
-            imagePath = new File(wallpaperDirectory, Calendar.getInstance().getTimeInMillis() + ".jpg");
+            imagePath = new File(receiptDirectory, Calendar.getInstance().getTimeInMillis() + ".jpg");
             imagePath.createNewFile();
             try (FileOutputStream fileOutputStream = new FileOutputStream(imagePath)) {
                 fileOutputStream.write(bytes.toByteArray());

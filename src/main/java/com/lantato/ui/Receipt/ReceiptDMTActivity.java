@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,8 +45,7 @@ public class ReceiptDMTActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = ActivityReceiptDmtBinding.inflate(getLayoutInflater());
-        View view = mBinding.getRoot();
-        setContentView(view);
+        setContentView(mBinding.getRoot());
         sessionManager = new SessionManager(this);
 
         if (getIntent() != null) {
@@ -118,7 +116,7 @@ public class ReceiptDMTActivity extends AppCompatActivity {
 
     /**
      * Captures the receipt and keeps two copies: one inserted into MediaStore and one JPEG written
-     * by SaveExpenseImage.
+     * by saveReceiptImage.
      */
     private void downloadReceipt() {
         mBinding.rlScreenShot.setDrawingCacheEnabled(true);
@@ -161,7 +159,7 @@ public class ReceiptDMTActivity extends AppCompatActivity {
 
         try {
             Bitmap savedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), receiptUri);
-            String savedPath = SaveExpenseImage(savedBitmap);
+            String savedPath = saveReceiptImage(savedBitmap);
             Toast.makeText(
                     getApplicationContext(),
                     savedPath.isEmpty() ? "Receipt could not be saved" : "Your Receipt Download Successfully",
@@ -221,28 +219,28 @@ public class ReceiptDMTActivity extends AppCompatActivity {
      * Returns the absolute path of the written JPEG, or "" on IOException. It also updates
      * imagePath and receiptFile.
      */
-    public String SaveExpenseImage(Bitmap myBitmap) {
+    public String saveReceiptImage(Bitmap myBitmap) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
-        File wallpaperDirectory;
+        File receiptDirectory;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Android 11 and above
-            wallpaperDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + "Receipts");
+            receiptDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + "Receipts");
         } else {
             // Below Android 11
-            wallpaperDirectory =  new File(Environment.getExternalStorageDirectory() + "/" + "Receipts");
+            receiptDirectory =  new File(Environment.getExternalStorageDirectory() + "/" + "Receipts");
         }
 
-        if (!wallpaperDirectory.exists()) {
-            wallpaperDirectory.mkdirs();
+        if (!receiptDirectory.exists()) {
+            receiptDirectory.mkdirs();
         }
 
         try {
             // The file name is the current time in milliseconds. Two saves in the same millisecond
             // reuse the name, and the second write replaces the first file.
-            imagePath = new File(wallpaperDirectory, Calendar.getInstance().getTimeInMillis() + ".jpg");
+            imagePath = new File(receiptDirectory, Calendar.getInstance().getTimeInMillis() + ".jpg");
             imagePath.createNewFile();
             try (FileOutputStream fileOutputStream = new FileOutputStream(imagePath)) {
                 fileOutputStream.write(bytes.toByteArray());

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,8 +44,7 @@ public class ReceiptScanAndPayActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = ActivityReceiptScanAndPayBinding.inflate(getLayoutInflater());
-        View view = mBinding.getRoot();
-        setContentView(view);
+        setContentView(mBinding.getRoot());
         sessionManager = new SessionManager(this);
 
         if (getIntent() != null) {
@@ -107,7 +105,7 @@ public class ReceiptScanAndPayActivity extends AppCompatActivity {
 
     /**
      * Renders the receipt to a bitmap, inserts it into MediaStore, then reads it back and writes a
-     * second JPEG copy via SaveExpenseImage.
+     * second JPEG copy via saveReceiptImage.
      */
     private void downloadReceipt() {
         mBinding.rlScreenShot.setDrawingCacheEnabled(true);
@@ -152,7 +150,7 @@ public class ReceiptScanAndPayActivity extends AppCompatActivity {
             // The copy read back from MediaStore, not the original bitmap, is what gets written to
             // the Receipts folder.
             Bitmap savedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), receiptUri);
-            String savedPath = SaveExpenseImage(savedBitmap);
+            String savedPath = saveReceiptImage(savedBitmap);
             Toast.makeText(
                     getApplicationContext(),
                     savedPath.isEmpty() ? "Receipt could not be saved" : "Your Receipt Download Successfully",
@@ -212,28 +210,28 @@ public class ReceiptScanAndPayActivity extends AppCompatActivity {
      * Compresses at JPEG quality 100 and saves under Receipts, placed in Documents from API 30 and
      * at the storage root below it. Returns the path, or "" if writing fails.
      */
-    public String SaveExpenseImage(Bitmap myBitmap) {
+    public String saveReceiptImage(Bitmap myBitmap) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
-        File wallpaperDirectory;
+        File receiptDirectory;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Android 11 and above
-            wallpaperDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + "Receipts");
+            receiptDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + "Receipts");
         } else {
             // Below Android 11
-            wallpaperDirectory =  new File(Environment.getExternalStorageDirectory() + "/" + "Receipts");
+            receiptDirectory =  new File(Environment.getExternalStorageDirectory() + "/" + "Receipts");
         }
 
-        if (!wallpaperDirectory.exists()) {
-            wallpaperDirectory.mkdirs();
+        if (!receiptDirectory.exists()) {
+            receiptDirectory.mkdirs();
         }
 
         try {
             // The file is named after the current millisecond time, so each save normally gets a
             // new name.
-            imagePath = new File(wallpaperDirectory, Calendar.getInstance().getTimeInMillis() + ".jpg");
+            imagePath = new File(receiptDirectory, Calendar.getInstance().getTimeInMillis() + ".jpg");
             imagePath.createNewFile();
             try (FileOutputStream fileOutputStream = new FileOutputStream(imagePath)) {
                 fileOutputStream.write(bytes.toByteArray());
