@@ -42,7 +42,7 @@ public class ReportDMTActivity extends AppCompatActivity {
     SessionManager sessionManager;
     ArrayList<DMTReportModel> dmtReportModelArrayList = new ArrayList<>();
     String current_date;
-    int mYear, mMonth, mDay, mYear1, mMonth1, mDay1;
+    int mYear, mMonth, mDay, mToYear, mToMonth, mToDay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,16 +97,16 @@ public class ReportDMTActivity extends AppCompatActivity {
 
     public void openToDateDialog() {
         final Calendar c = Calendar.getInstance();
-        mYear1 = c.get(Calendar.YEAR);
-        mMonth1 = c.get(Calendar.MONTH);
-        mDay1 = c.get(Calendar.DAY_OF_MONTH);
+        mToYear = c.get(Calendar.YEAR);
+        mToMonth = c.get(Calendar.MONTH);
+        mToDay = c.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(this,
                 (view, year, monthOfYear, dayOfMonth) ->
                 {
                     mBinding.txtToDate.setText(dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
                     getReport();
-                }, mYear1, mMonth1, mDay1);
+                }, mToYear, mToMonth, mToDay);
         datePickerDialog.show();
     }
 

@@ -39,7 +39,7 @@ public class ReportOnlineFundActivity extends AppCompatActivity {
     SessionManager sessionManager;
     ArrayList<OnlineReqReportModel> onlineReqReportArrayList = new ArrayList<>();
     String current_date;
-    int mYear,mMonth,mDay, mYear1, mMonth1, mDay1;
+    int mYear,mMonth,mDay, mToYear, mToMonth, mToDay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,16 +88,16 @@ public class ReportOnlineFundActivity extends AppCompatActivity {
 
     public void openToDateDialog() {
         final Calendar c = Calendar.getInstance();
-        mYear1 = c.get(Calendar.YEAR);
-        mMonth1 = c.get(Calendar.MONTH);
-        mDay1 = c.get(Calendar.DAY_OF_MONTH);
+        mToYear = c.get(Calendar.YEAR);
+        mToMonth = c.get(Calendar.MONTH);
+        mToDay = c.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(this,
                 (view, year, monthOfYear, dayOfMonth) ->
                 {
                     mBinding.txtToDate.setText(dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
                     getReport();
-                }, mYear1, mMonth1, mDay1);
+                }, mToYear, mToMonth, mToDay);
         datePickerDialog.show();
     }
 
@@ -133,12 +133,12 @@ public class ReportOnlineFundActivity extends AppCompatActivity {
                                     // The server key "ref_id" is passed as the model's third
                                     // argument. Keep the argument order in step with
                                     // OnlineReqReportModel.
-                                    String red_id = dataObject.getString("ref_id");
+                                    String ref_id = dataObject.getString("ref_id");
                                     String transfer_type = dataObject.getString("transfer_type");
                                     String status = dataObject.getString("status");
                                     String created_at = dataObject.getString("created_at");
 
-                                    onlineReqReportArrayList.add(new OnlineReqReportModel(transaction_id, amount, red_id,
+                                    onlineReqReportArrayList.add(new OnlineReqReportModel(transaction_id, amount, ref_id,
                                             transfer_type, status, created_at));
                                 }
 

@@ -57,7 +57,7 @@ public class AddFeeDialog extends DialogFragment {
                 }
                 // Zero and negative values get a toast and leave the dialog open. Because of this,
                 // Yes never sends 0, so a 0 from onButtonDone always means No.
-                if (fees > (double) 0) {
+                if (fees > 0) {
                     listener.onButtonDone(fees);
                     dismissAllowingStateLoss();
                 } else

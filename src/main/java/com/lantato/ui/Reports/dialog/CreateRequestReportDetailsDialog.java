@@ -23,10 +23,10 @@ import java.util.Objects;
  */
 public class CreateRequestReportDetailsDialog extends DialogFragment {
     DialogReportDetailsCreateRequestBinding mBinding;
-    FundReqReportModel am;
+    FundReqReportModel model;
 
-    public CreateRequestReportDetailsDialog(FundReqReportModel am) {
-        this.am = am;
+    public CreateRequestReportDetailsDialog(FundReqReportModel model) {
+        this.model = model;
     }
 
     /** For the framework, which recreates a shown dialog (rotation, process restore) without its row. */
@@ -37,7 +37,7 @@ public class CreateRequestReportDetailsDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A recreated dialog has no row to act on, so it closes.
-        if (am == null) dismissAllowingStateLoss();
+        if (model == null) dismissAllowingStateLoss();
     }
 
     @Override
@@ -45,17 +45,17 @@ public class CreateRequestReportDetailsDialog extends DialogFragment {
         mBinding = DialogReportDetailsCreateRequestBinding.inflate(getLayoutInflater(), container, false);
         mBinding.ivClose.setOnClickListener(v -> dismissAllowingStateLoss());
         // The transaction id and created_at share one line, separated by two spaces.
-        mBinding.txtTransactionID.setText("ID : " + am.transaction_id + "  " + am.created_at);
-        mBinding.txtAmount.setText("Amount : ₹ " + am.amount);
-        mBinding.txtTransferType.setText("Transfer Via " + am.transfer_type);
-        mBinding.txtBankRef.setText("Bank Ref. : " + am.bank_ref);
-        mBinding.txtRemark.setText("Remark : " + am.remark);
+        mBinding.txtTransactionID.setText("ID : " + model.transaction_id + "  " + model.created_at);
+        mBinding.txtAmount.setText("Amount : ₹ " + model.amount);
+        mBinding.txtTransferType.setText("Transfer Via " + model.transfer_type);
+        mBinding.txtBankRef.setText("Bank Ref. : " + model.bank_ref);
+        mBinding.txtRemark.setText("Remark : " + model.remark);
         // Status "0" shows Pending on orange-red, "1" Success on green, and any other value Failed
         // on red, matching the report list. A null status throws.
-        if (am.status.equals("0")) {
+        if (model.status.equals("0")) {
             mBinding.relStatusBack.setBackgroundColor(Color.parseColor("#FF4500"));
             mBinding.txtStatus.setText("Pending");
-        } else if (am.status.equals("1")) {
+        } else if (model.status.equals("1")) {
             mBinding.txtStatus.setText("Success");
             mBinding.relStatusBack.setBackgroundColor(Color.parseColor("#008000"));
         } else {
