@@ -207,14 +207,14 @@ public class FundTransferUPIActivity extends AppCompatActivity{
                         String id = jData.getString("id");
                         String cust_mobile = jData.getString("customer_mobile");
                         String cust_name = jData.getString("customer_name");
-                        String bank_id = jData.getString("bank_name");
+                        String bank_name = jData.getString("bank_name");
 
                         // The user's mobile number fills both the mobile and customer-mobile
                         // positions. created_at fills both timestamp positions.
                         DMTReportModel dmtReport = new DMTReportModel(id, user_id, event,
                                 transaction_id, amount, transfer_type, sessionManager.getMobile(),
                                 status, charged_amount, tds,gst, ben_name, ben_ac_no, ben_ifsc,dmt_beni_id, utr, wallets_uuid,
-                                "", created_at, created_at, bank_id, cust_name, sessionManager.getMobile());
+                                "", created_at, created_at, bank_name, cust_name, sessionManager.getMobile());
 
                         Intent intent = new Intent(getApplicationContext(), ReceiptScanAndPayActivity.class);
                         intent.putExtra("dmt_data", dmtReport);

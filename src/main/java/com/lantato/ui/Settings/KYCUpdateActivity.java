@@ -146,8 +146,8 @@ public class KYCUpdateActivity extends AppCompatActivity {
                                         // This measures decoded pixel memory, not file size. For
                                         // example, 4,194,304 bytes / 1,048,576 gives 4.0 MB, which
                                         // still passes the strict "> 4.0" check.
-                                        int nDatabaseImageByteSize = BitmapCompat.getAllocationByteCount(bitmapPan);
-                                        imagePanSize = (float) nDatabaseImageByteSize / (1024 * 1024);
+                                        int byteCount = BitmapCompat.getAllocationByteCount(bitmapPan);
+                                        imagePanSize = (float) byteCount / (1024 * 1024);
                                         Log.e("Image Pan Size :: ", "#" + imagePanSize);
                                     }
                                     break;
@@ -155,8 +155,8 @@ public class KYCUpdateActivity extends AppCompatActivity {
                                     bitmapAadhaarFront = (Bitmap) Objects.requireNonNull(data.getExtras()).get("data");
                                     Glide.with(KYCUpdateActivity.this).load(bitmapAadhaarFront).into(mBinding.ivAadhaarFrontImage);
                                     if (bitmapAadhaarFront != null) {
-                                        int nDatabaseImageByteSize = BitmapCompat.getAllocationByteCount(bitmapAadhaarFront);
-                                        imageAadhaarFrontSize = (float) nDatabaseImageByteSize / (1024 * 1024);
+                                        int byteCount = BitmapCompat.getAllocationByteCount(bitmapAadhaarFront);
+                                        imageAadhaarFrontSize = (float) byteCount / (1024 * 1024);
                                         Log.e("Image Pan Size :: ", "#" + imageAadhaarFrontSize);
                                     }
                                     break;
@@ -165,8 +165,8 @@ public class KYCUpdateActivity extends AppCompatActivity {
                                     Glide.with(KYCUpdateActivity.this).load(bitmapAadhaarBack).into(mBinding.ivAadhaarBackImage);
 
                                     if (bitmapAadhaarBack != null) {
-                                        int nDatabaseImageByteSize = BitmapCompat.getAllocationByteCount(bitmapAadhaarBack);
-                                        imageAadhaarBackSize = (float) nDatabaseImageByteSize / (1024 * 1024);
+                                        int byteCount = BitmapCompat.getAllocationByteCount(bitmapAadhaarBack);
+                                        imageAadhaarBackSize = (float) byteCount / (1024 * 1024);
                                         Log.e("Image A B Size :: ", "#" + imageAadhaarBackSize);
                                     }
                                     break;

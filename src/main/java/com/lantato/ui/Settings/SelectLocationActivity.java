@@ -45,8 +45,8 @@ public class SelectLocationActivity extends FragmentActivity implements OnMapRea
     @Override
     public void onMapReady(GoogleMap googleMap) {
             mMap = googleMap;
-            LatLng sydney = new LatLng(currentLatitude, currentLongitude);
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 8));
+            LatLng start = new LatLng(currentLatitude, currentLongitude);
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(start, 8));
             mMap.setOnMapClickListener(latLng -> {
                 Log.e("Latitude :: ", String.valueOf(latLng.latitude));
                 Log.e("Longitude :: ", String.valueOf(latLng.longitude));

@@ -93,8 +93,8 @@ public class SettingsActivity extends AppCompatActivity {
     private void callGetProfile() {
         if (Utilities.isInternetAvailable(this)) {
             String tokenValue = Constants.getToken(sessionManager.getTokenPassword(),sessionManager.getMobile());
-            Call<ResponseBody> getBalance = ApiClient.getApi().getProfile(tokenValue,sessionManager.getMobile());
-            new ApiCaller().apiCall(getBalance, new ApiResponseListener() {
+            Call<ResponseBody> call = ApiClient.getApi().getProfile(tokenValue,sessionManager.getMobile());
+            new ApiCaller().apiCall(call, new ApiResponseListener() {
                 @Override
                 public void success(JSONObject jObj) {
                     try {
