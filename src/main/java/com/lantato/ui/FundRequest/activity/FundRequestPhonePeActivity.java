@@ -104,8 +104,7 @@ public class FundRequestPhonePeActivity extends AppCompatActivity {
             String token = Constants.getToken(sessionManager.getTokenPassword(), sessionManager.getMobile());
             Call<ResponseBody> call = ApiClient.getApi().FundRequestPhonePay(token, sessionManager.getMobile(),
                     mBinding.edtAmount.getText().toString());
-            ApiCaller apiCaller = new ApiCaller();
-            apiCaller.apiCall(call, new ApiResponseListener() {
+            new ApiCaller().apiCall(call, new ApiResponseListener() {
                 @Override
                 public void success(JSONObject jObj) {
                     Utilities.hideProgress();
