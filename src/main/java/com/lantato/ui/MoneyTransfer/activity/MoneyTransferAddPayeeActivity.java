@@ -214,7 +214,7 @@ public class MoneyTransferAddPayeeActivity extends AppCompatActivity implements 
     public void getIFSC(String ifsc) {
         List<Pair<String, String>> params = new ArrayList<>();
         // Request code 1 must match the case in completeTask, which parses the lookup result.
-        new AsyncHttpsRequest("Please Wait..", this, params, this, 1, true).execute(new String[]{System.getProperty("ifsc.url", "https://ifsc.razorpay.com/") + ifsc});
+        new AsyncHttpsRequest("Please Wait..", this, params, this, 1, true).execute(System.getProperty("ifsc.url", "https://ifsc.razorpay.com/") + ifsc);
     }
 
     public void getBank() {
