@@ -53,7 +53,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Shared by the tests and the start example: the backend stand-in, started once on the port the
- * build points the app at, and a wait that runs the main looper while replies come in.
+ * build points the app at; a wait that runs the main looper while replies come in; the parts of
+ * the device that the tests play (GPS, RD service, camera, gallery, print service, network); and
+ * the ways into screens that several tests take.
  */
 public final class TestSupport {
 

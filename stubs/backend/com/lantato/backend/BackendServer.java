@@ -43,7 +43,11 @@ public class BackendServer {
     /** The state: the seed's settings, and its users by mobile number. */
     private JsonObject seed;
     private final Map<String, JsonObject> users = new HashMap<>();
-    /** Stored records by kind ("aeps", "dmt", "fund_request", "pg", "upi", "statement"), each with the user's "mobile". */
+    /**
+     * Stored records by kind: those the reports list ("aeps", "dmt", "fund_request", "pg", "upi",
+     * "statement"), each with the user's "mobile", and those the other routes keep (the AePS
+     * accounts, tokens, outlets, registrations and agent verifications, remitters, beneficiaries, images).
+     */
     private final Map<String, List<JsonObject>> stores = new HashMap<>();
     /** The path of every request served since the last reset, in order. */
     private final List<String> served = new ArrayList<>();
