@@ -53,7 +53,7 @@ public class DeshboradActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (ActivityDeshboradBinding)DataBindingUtil.setContentView(this, R.layout.activity_deshborad);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_deshborad);
         /********* ProgressDialog *********/
         progress = new ProgressDialog(this);
         progress.setTitle("Loading");
@@ -198,7 +198,7 @@ public class DeshboradActivity extends AppCompatActivity {
             Intent intent = new Intent(DeshboradActivity.this, HistActivity.class);
             startActivity(intent);
         }else if (sectionModelMain.getServiceTypeIdMain()==1 && i==2){
-            getaeps2okan();
+            getaeps2tokan();
         }else if (sectionModelMain.getServiceTypeIdMain()==2 && i==2){
             Intent intent = new Intent(DeshboradActivity.this, Aeps2RegistrationActivity.class);
             intent.putExtra("frgType", 1);
@@ -415,7 +415,7 @@ public class DeshboradActivity extends AppCompatActivity {
      * On "TXN" it stores the keys, sets aepsactive to "2" and opens registration with frgType 2.
      * Otherwise it opens registration with frgType 1.
      */
-    private void getaeps2okan() {
+    private void getaeps2tokan() {
         JSONObject rkt;
         try {
             params = new HashMap<String, String>();
@@ -437,9 +437,6 @@ public class DeshboradActivity extends AppCompatActivity {
                         Appcontroller.aepsactive="2";
                         Appcontroller.AuthoKey = response.body().getData().getAuthoKey();
                         Appcontroller.Hashmessage = response.body().getData().getMerChantKey();
-                        Appcontroller.mobilenumber=Appcontroller.mobilenumber;
-                        Appcontroller.emailid=Appcontroller.emailid;
-                        Appcontroller.logoimageurl=Appcontroller.logoimageurl;
                         Intent intent = new Intent(DeshboradActivity.this, Aeps2RegistrationActivity.class);
                         intent.putExtra("frgType", 2);
                         startActivity(intent);

@@ -78,10 +78,10 @@ public class H_AEPS_Activity extends AppCompatActivity {
         // before verification or the bank list has finished.
         verifyuser();
 
-        handltravelService();
+        aepsService();
     }
 
-    private void handltravelService() {
+    private void aepsService() {
         try {
 
             // The type ids 1 to 4 set here are the values that setclick() dispatches on. Keep the
