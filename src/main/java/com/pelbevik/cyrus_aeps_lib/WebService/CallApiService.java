@@ -373,7 +373,7 @@ public class CallApiService {
      * Calls getverifypin. Both PIN methods share VerifyPinListner and VerifyPinModelclass, so the
      * listener cannot tell which endpoint answered.
      */
-    public  void  call_verifypin2(Context context, HashMap<String, String> hashMap
+    public  void  call_verifypin(Context context, HashMap<String, String> hashMap
             ,   final VerifyPinListner dmrTransactionListner) {
         this.context = context;
         callService();
@@ -394,9 +394,9 @@ public class CallApiService {
 
 
     /**
-     * Calls getverifypin2 with the same listener and response types as call_verifypin2.
+     * Calls getverifypin2 with the same listener and response types as call_verifypin.
      */
-    public  void  call_verifypin(Context context, HashMap<String, String> hashMap
+    public  void  call_verifypin2(Context context, HashMap<String, String> hashMap
             ,   final VerifyPinListner dmrTransactionListner) {
         this.context = context;
         callService();

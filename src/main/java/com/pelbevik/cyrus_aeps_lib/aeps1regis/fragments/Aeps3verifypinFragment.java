@@ -108,7 +108,7 @@ public class Aeps3verifypinFragment extends Fragment {
         }
     }
 
-    /** Product 1's verify-PIN goes through call_verifypin2, which posts to the product-1 panel. */
+    /** Product 1's verify-PIN goes through call_verifypin, which posts to the product-1 panel. */
     private void verifypin(String pidData) {
         params = new HashMap<>();
         params.put(getString(R.string.mn), getString(R.string.vpn));
@@ -118,7 +118,7 @@ public class Aeps3verifypinFragment extends Fragment {
         params.put(getString(R.string.vpb), iins.get(binding.spBankName.getSelectedItemPosition() - 1));
         params.put(getString(R.string.vpd), pidData);
         progress.show();
-        CallApiService.getInstance().call_verifypin2(getActivity(), params, toHub(this, progress));
+        CallApiService.getInstance().call_verifypin(getActivity(), params, toHub(this, progress));
     }
 
     /** Both products' verification: the panel's status, and on "TXN" the services hub in place of this screen. */

@@ -119,7 +119,7 @@ public class Aeps2verifypinFragment extends Fragment {
         }
     }
 
-    /** Product 2's verify-PIN goes through call_verifypin, which posts to the product-2 panel. */
+    /** Product 2's verify-PIN goes through call_verifypin2, which posts to the product-2 panel. */
     private void verifypin(String pidData) {
         params = new HashMap<>();
         params.put(getString(R.string.mn), getString(R.string.vpn));
@@ -131,6 +131,6 @@ public class Aeps2verifypinFragment extends Fragment {
         params.put(getString(R.string.vpb), iins.get(binding.spBankName.getSelectedItemPosition() - 1));
         params.put(getString(R.string.vpd), pidData);
         progress.show();
-        CallApiService.getInstance().call_verifypin(getActivity(), params, Aeps3verifypinFragment.toHub(this, progress));
+        CallApiService.getInstance().call_verifypin2(getActivity(), params, Aeps3verifypinFragment.toHub(this, progress));
     }
 }
