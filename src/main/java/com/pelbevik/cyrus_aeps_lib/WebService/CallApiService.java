@@ -66,7 +66,7 @@ public class CallApiService {
      * through either onSuccess or onFailure.
      */
     public  void  call_autho(Context context, HashMap<String, String> hashMap
-            ,   final PinListner dmrTransactionListner) {
+            ,   final PinListner listener) {
         this.context = context;
         // This must run before apiService is read. It builds a new OkHttpClient and Retrofit on
         // every request.
@@ -80,14 +80,14 @@ public class CallApiService {
                 // Retrofit calls onResponse for every HTTP status, including 4xx and 5xx. The body
                 // is null when the request did not succeed, so the listener must check
                 // response.isSuccessful() before reading it.
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
               }
 
             @Override
             public void onFailure(Call<PINModelclass> call, Throwable t) {
                 // Reached only when no usable HTTP response arrived: an I/O error, a 60-second
                 // timeout, cancellation, or Gson failing to parse the body.
-                dmrTransactionListner.onFailure(call,t);            }
+                listener.onFailure(call,t);            }
         });
 
     }
@@ -100,7 +100,7 @@ public class CallApiService {
      * and both return VerifyUserModelclass.
      */
     public  void  call_verify(Context context, HashMap<String, String> hashMap
-            ,   final VerifyListner dmrTransactionListner) {
+            ,   final VerifyListner listener) {
         this.context = context;
         callService();
         // aepsactive must be non-null here, since equalsIgnoreCase is called on it. Any value
@@ -110,12 +110,12 @@ public class CallApiService {
             call.enqueue(new Callback<VerifyUserModelclass>() {
                 @Override
                 public void onResponse(Call<VerifyUserModelclass> call, Response<VerifyUserModelclass> response) {
-                    dmrTransactionListner.onSuccess(response);
+                    listener.onSuccess(response);
                 }
 
                 @Override
                 public void onFailure(Call<VerifyUserModelclass> call, Throwable t) {
-                    dmrTransactionListner.onFailure(call, t);
+                    listener.onFailure(call, t);
                 }
             });
         }else  if (Appcontroller.aepsactive.equalsIgnoreCase("2")){
@@ -124,12 +124,12 @@ public class CallApiService {
             call.enqueue(new Callback<VerifyUserModelclass>() {
                 @Override
                 public void onResponse(Call<VerifyUserModelclass> call, Response<VerifyUserModelclass> response) {
-                    dmrTransactionListner.onSuccess(response);
+                    listener.onSuccess(response);
                 }
 
                 @Override
                 public void onFailure(Call<VerifyUserModelclass> call, Throwable t) {
-                    dmrTransactionListner.onFailure(call, t);
+                    listener.onFailure(call, t);
                 }
             });
         }
@@ -144,19 +144,19 @@ public class CallApiService {
      * unchanged.
      */
     public  void  call_bank_list(Context context, HashMap<String, String> hashMap
-            ,   final GetbankListListner dmrTransactionListner) {
+            ,   final GetbankListListner listener) {
         this.context = context;
         callService();
         Call<BankListModelClass> call = apiService.getbanklist(hashMap);
         call.enqueue(new Callback<BankListModelClass>() {
             @Override
             public void onResponse(Call<BankListModelClass> call, Response<BankListModelClass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<BankListModelClass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call,t);            }
+                listener.onFailure(call,t);            }
         });
 
     }
@@ -167,19 +167,19 @@ public class CallApiService {
      * Like call_bank_list, but it hits getbanklist2 and parses the body as BankResponseBean.
      */
     public  void  call_bank_list2(Context context, HashMap<String, String> hashMap
-            ,   final GetbankList2Listner dmrTransactionListner) {
+            ,   final GetbankList2Listner listener) {
         this.context = context;
         callService();
         Call<BankResponseBean> call = apiService.getbanklist2(hashMap);
         call.enqueue(new Callback<BankResponseBean>() {
             @Override
             public void onResponse(Call<BankResponseBean> call, Response<BankResponseBean> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<BankResponseBean> call, Throwable t) {
-                dmrTransactionListner.onFailure(call,t);            }
+                listener.onFailure(call,t);            }
         });
 
     }
@@ -189,19 +189,19 @@ public class CallApiService {
      * Balance enquiry. The listener gets the raw Response, whatever its HTTP status.
      */
     public  void  call_balance_enquiry(Context context, HashMap<String, String> hashMap
-            ,   final GetbalanceEnquiry dmrTransactionListner) {
+            ,   final GetbalanceEnquiry listener) {
         this.context = context;
         callService();
         Call<BalancenquiryModelclass> call = apiService.getbalanceenqury(hashMap);
         call.enqueue(new Callback<BalancenquiryModelclass>() {
             @Override
             public void onResponse(Call<BalancenquiryModelclass> call, Response<BalancenquiryModelclass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<BalancenquiryModelclass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call,t);            }
+                listener.onFailure(call,t);            }
         });
 
     }
@@ -211,19 +211,19 @@ public class CallApiService {
      * Second balance-enquiry endpoint, with its own response model Balancenquiry2Modelclass.
      */
     public  void  call_balance_enquiry2(Context context, HashMap<String, String> hashMap
-            ,   final Getbalance2Enquiry dmrTransactionListner) {
+            ,   final Getbalance2Enquiry listener) {
         this.context = context;
         callService();
         Call<Balancenquiry2Modelclass> call = apiService.getbalanceenqury2(hashMap);
         call.enqueue(new Callback<Balancenquiry2Modelclass>() {
             @Override
             public void onResponse(Call<Balancenquiry2Modelclass> call, Response<Balancenquiry2Modelclass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<Balancenquiry2Modelclass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call,t);            }
+                listener.onFailure(call,t);            }
         });
 
     }
@@ -235,19 +235,19 @@ public class CallApiService {
      * onFailure even though the server may already have completed the payment.
      */
     public  void  call_Aadhar_pay(Context context, HashMap<String, String> hashMap
-            ,   final GetAadharpayListner dmrTransactionListner) {
+            ,   final GetAadharpayListner listener) {
         this.context = context;
         callService();
         Call<AadharpayModelclass> call = apiService.getaadharpay(hashMap);
         call.enqueue(new Callback<AadharpayModelclass>() {
             @Override
             public void onResponse(Call<AadharpayModelclass> call, Response<AadharpayModelclass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<AadharpayModelclass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call,t);            }
+                listener.onFailure(call,t);            }
         });
 
     }
@@ -256,19 +256,19 @@ public class CallApiService {
      * Same single-attempt behaviour as call_Aadhar_pay, against getaadharpay2.
      */
     public  void  call_Aadhar_pay2(Context context, HashMap<String, String> hashMap
-            ,   final GetAadharpay2Listner dmrTransactionListner) {
+            ,   final GetAadharpay2Listner listener) {
         this.context = context;
         callService();
         Call<Aadharpay2Modelclass> call = apiService.getaadharpay2(hashMap);
         call.enqueue(new Callback<Aadharpay2Modelclass>() {
             @Override
             public void onResponse(Call<Aadharpay2Modelclass> call, Response<Aadharpay2Modelclass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<Aadharpay2Modelclass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call,t);            }
+                listener.onFailure(call,t);            }
         });
 
     }
@@ -279,19 +279,19 @@ public class CallApiService {
      * withdrawal did not happen.
      */
     public  void  call_cashwitdraw(Context context, HashMap<String, String> hashMap
-            ,   final GetCashWithdraw dmrTransactionListner) {
+            ,   final GetCashWithdraw listener) {
         this.context = context;
         callService();
         Call<CashWithdrawModelclass> call = apiService.getcashwithdraw(hashMap);
         call.enqueue(new Callback<CashWithdrawModelclass>() {
             @Override
             public void onResponse(Call<CashWithdrawModelclass> call, Response<CashWithdrawModelclass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<CashWithdrawModelclass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call, t);
+                listener.onFailure(call, t);
             }
         });
 
@@ -303,19 +303,19 @@ public class CallApiService {
      * CashWithdraw2Modelclass.
      */
     public  void  call_cashwitdraw2(Context context, HashMap<String, String> hashMap
-            ,   final GetCashWithdraw2 dmrTransactionListner) {
+            ,   final GetCashWithdraw2 listener) {
         this.context = context;
         callService();
         Call<CashWithdraw2Modelclass> call = apiService.getcashwithdraw2(hashMap);
         call.enqueue(new Callback<CashWithdraw2Modelclass>() {
             @Override
             public void onResponse(Call<CashWithdraw2Modelclass> call, Response<CashWithdraw2Modelclass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<CashWithdraw2Modelclass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call, t);
+                listener.onFailure(call, t);
             }
         });
 
@@ -327,19 +327,19 @@ public class CallApiService {
      * Mini statement request. Any HTTP response, including an error status, goes to onSuccess.
      */
     public  void  call_mini_stament(Context context, HashMap<String, String> hashMap
-            ,   final MiniStatmentListner dmrTransactionListner) {
+            ,   final MiniStatmentListner listener) {
         this.context = context;
         callService();
         Call<MiniStatmentModelclass> call = apiService.getministatment(hashMap);
         call.enqueue(new Callback<MiniStatmentModelclass>() {
             @Override
             public void onResponse(Call<MiniStatmentModelclass> call, Response<MiniStatmentModelclass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<MiniStatmentModelclass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call, t);
+                listener.onFailure(call, t);
             }
         });
 
@@ -350,19 +350,19 @@ public class CallApiService {
      * Second mini-statement endpoint, parsed as MiniStatment2Modelclass.
      */
     public  void  call_mini_stament2(Context context, HashMap<String, String> hashMap
-            ,   final MiniStatment2Listner dmrTransactionListner) {
+            ,   final MiniStatment2Listner listener) {
         this.context = context;
         callService();
         Call<MiniStatment2Modelclass> call = apiService.getministatment2(hashMap);
         call.enqueue(new Callback<MiniStatment2Modelclass>() {
             @Override
             public void onResponse(Call<MiniStatment2Modelclass> call, Response<MiniStatment2Modelclass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<MiniStatment2Modelclass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call, t);
+                listener.onFailure(call, t);
             }
         });
 
@@ -374,19 +374,19 @@ public class CallApiService {
      * listener cannot tell which endpoint answered.
      */
     public  void  call_verifypin(Context context, HashMap<String, String> hashMap
-            ,   final VerifyPinListner dmrTransactionListner) {
+            ,   final VerifyPinListner listener) {
         this.context = context;
         callService();
         Call<VerifyPinModelclass> call = apiService.getverifypin(hashMap);
         call.enqueue(new Callback<VerifyPinModelclass>() {
             @Override
             public void onResponse(Call<VerifyPinModelclass> call, Response<VerifyPinModelclass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<VerifyPinModelclass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call, t);
+                listener.onFailure(call, t);
             }
         });
 
@@ -397,19 +397,19 @@ public class CallApiService {
      * Calls getverifypin2 with the same listener and response types as call_verifypin.
      */
     public  void  call_verifypin2(Context context, HashMap<String, String> hashMap
-            ,   final VerifyPinListner dmrTransactionListner) {
+            ,   final VerifyPinListner listener) {
         this.context = context;
         callService();
         Call<VerifyPinModelclass> call = apiService.getverifypin2(hashMap);
         call.enqueue(new Callback<VerifyPinModelclass>() {
             @Override
             public void onResponse(Call<VerifyPinModelclass> call, Response<VerifyPinModelclass> response) {
-                dmrTransactionListner.onSuccess(response);
+                listener.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<VerifyPinModelclass> call, Throwable t) {
-                dmrTransactionListner.onFailure(call, t);
+                listener.onFailure(call, t);
             }
         });
 
