@@ -31,7 +31,7 @@ public class MiniStatmentRecipt extends AppCompatActivity {
     MiniStatmentModelclass miniStatmentModelclass = null;
     MiniStatment2Modelclass miniStatment2Modelclass = null;
     List<MiniStatmentModelclass.DataBean.MiniStatementBean> miniStatmentModelclassList = null;
-    List<MiniStatment2Modelclass.DataDTO.MiniStatementStructureModelDTO> getMini_statement=null;
+    List<MiniStatment2Modelclass.DataDTO.MiniStatementStructureModelDTO> miniStatment2ModelclassList=null;
     MiniAdapters miniAdapters;
     Mini2Adapters mini2Adapters;
     private ImageView cross_image, iv_printer;
@@ -95,8 +95,7 @@ public class MiniStatmentRecipt extends AppCompatActivity {
     private void bindData() {
         if(Appcontroller.aepsactive.equalsIgnoreCase("1")) {
             try {
-                MiniStatmentModelclass miniStatmentModelclass1 = (MiniStatmentModelclass) getIntent().getSerializableExtra("data");
-                miniStatmentModelclass = miniStatmentModelclass1;
+                miniStatmentModelclass = (MiniStatmentModelclass) getIntent().getSerializableExtra("data");
                 if (miniStatmentModelclass != null) {
                     // Only these three status codes fill the receipt. Any other code leaves every
                     // field blank.
@@ -160,16 +159,16 @@ public class MiniStatmentRecipt extends AppCompatActivity {
         {
             try {
                 miniStatment2Modelclass = (MiniStatment2Modelclass) getIntent().getSerializableExtra("data");
-                String aashar = getIntent().getStringExtra("aadhar");
+                String aadhar = getIntent().getStringExtra("aadhar");
                 String mob = getIntent().getStringExtra("mobile");
 
                 if (miniStatment2Modelclass != null) {
 
-                    getMini_statement=miniStatment2Modelclass.getData().getMiniStatementStructureModel();
+                    miniStatment2ModelclassList=miniStatment2Modelclass.getData().getMiniStatementStructureModel();
                     try {
                         // The last four characters of the Aadhar. A null value or one shorter than
                         // four throws, and only this field stays empty.
-                        String aadahrNumber = aashar.substring(aashar.length() - 4);
+                        String aadahrNumber = aadhar.substring(aadhar.length() - 4);
                         tv_custAadharNo.setText("xxxxxxxx" + aadahrNumber);
 
                     } catch (Exception e) {
@@ -194,10 +193,10 @@ public class MiniStatmentRecipt extends AppCompatActivity {
                     }
                     staus.setText(miniStatment2Modelclass.getData().getTransactionStatus());
 
-                    if (getMini_statement.size() > 0) {
+                    if (miniStatment2ModelclassList.size() > 0) {
                         linear_no_transaction.setVisibility(View.GONE);
                         rcministatement.setVisibility(View.VISIBLE);
-                        bindAdapter2(getMini_statement);
+                        bindAdapter2(miniStatment2ModelclassList);
                     } else {
                         rcministatement.setVisibility(View.GONE);
                         linear_no_transaction.setVisibility(View.VISIBLE);

@@ -75,8 +75,7 @@ public class PrintOutRecipetActivity extends AppCompatActivity implements View.O
         fabNewConversation.setOnClickListener(this);
 
 
-        Bundle bundle = new Bundle();
-        bundle = getIntent().getExtras();
+        Bundle bundle = getIntent().getExtras();
         // With no extras at all, every field keeps the text from the layout.
         if (bundle != null) {
 

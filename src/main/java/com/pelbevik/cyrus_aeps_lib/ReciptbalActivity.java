@@ -19,13 +19,13 @@ import com.bumptech.glide.Glide;
  */
 public class ReciptbalActivity extends AppCompatActivity {
 
-    TextView tv_r_txn, bankremarks, refstan, cardno, date, bal, status, referenceId, amount;
+    TextView tv_r_txn, bankremarks, tv_aadharno, tv_custMobileNo, date, bal, status, referenceId, amount;
     TextView tv_bankName;
     ImageView imgBack;
     TextView tv_email;
     TextView tv_mobile;
     String s_requesttxn, s_bankremarks, s_respcode, s_bal, s_clientrefid,
-            s_refstan, s_date, s_cardno, s_bankname, s_amount;
+            s_aadhar, s_date, s_mobile, s_bankname, s_amount;
     ImageView image_cross, image_check, imagelogo;
 
     LinearLayout linear_amount;
@@ -46,11 +46,9 @@ public class ReciptbalActivity extends AppCompatActivity {
             s_respcode = bundle.getString("status");
             s_bal = bundle.getString("balance");
             s_clientrefid = bundle.getString("referid");
-            s_refstan = bundle.getString("aadhar");
+            s_aadhar = bundle.getString("aadhar");
             s_date = bundle.getString("time");
-            // Field names don't match their keys: cardno holds "mobileNumber" and refstan holds
-            // "aadhar".
-            s_cardno = bundle.getString("mobileNumber");
+            s_mobile = bundle.getString("mobileNumber");
             s_bankname = bundle.getString("bank");
             s_amount = bundle.getString("amount");
             // "amount" is required whenever extras exist. The exact text "N/A", in any case, hides
@@ -66,12 +64,12 @@ public class ReciptbalActivity extends AppCompatActivity {
                 // Keeps only the last four characters, so "123456789012" shows as "xxxxxxxx9012".
                 // A null value or one shorter than four characters throws. The catch then leaves
                 // the layout's text in place.
-                final String aadahrNumber = s_refstan.substring(s_refstan.length() - 4, s_refstan.length());
-                refstan.setText("xxxxxxxx" + aadahrNumber);
+                final String aadahrNumber = s_aadhar.substring(s_aadhar.length() - 4, s_aadhar.length());
+                tv_aadharno.setText("xxxxxxxx" + aadahrNumber);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            cardno.setText(s_cardno);
+            tv_custMobileNo.setText(s_mobile);
             date.setText(s_date);
             bal.setText(s_bal);
             amount.setText(s_amount);
@@ -102,8 +100,7 @@ public class ReciptbalActivity extends AppCompatActivity {
      * Strips surrounding whitespace from the logo URL. A null url throws.
      */
     public String getURL(String url) {
-        String s = url.trim();
-        return s.trim();
+        return url.trim();
     }
 
     @Override
@@ -115,8 +112,8 @@ public class ReciptbalActivity extends AppCompatActivity {
     private void init() {
         tv_r_txn = (findViewById(R.id.tv_order_id));
         bankremarks = (findViewById(R.id.RemarksTextView));
-        refstan = (findViewById(R.id.tv_aadharno));
-        cardno = (findViewById(R.id.tv_custMobileNo));
+        tv_aadharno = (findViewById(R.id.tv_aadharno));
+        tv_custMobileNo = (findViewById(R.id.tv_custMobileNo));
         date = (findViewById(R.id.DateTimeTextView));
         bal = (findViewById(R.id.tv_bal));
         amount = (findViewById(R.id.tv_amount));
