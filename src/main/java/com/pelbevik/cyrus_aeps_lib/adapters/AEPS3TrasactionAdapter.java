@@ -47,10 +47,8 @@ public class AEPS3TrasactionAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Both view types inflate the same row layout into a TransViewHolder.
-        RecyclerView.ViewHolder vh;
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.aeps3_transaction_adapter, parent, false);
-        vh = new TransViewHolder(v);
-        return vh;
+        return new TransViewHolder(v);
     }
 
     @Override

@@ -22,9 +22,9 @@ public class AepscommisionAdapter extends RecyclerView.Adapter<AepscommisionAdap
     private Context context;
     private ArrayList<AepsCommsionResponseBean.DataDTO> list;
 
-    public AepscommisionAdapter(Context contact, ArrayList<AepsCommsionResponseBean.DataDTO> list) {
+    public AepscommisionAdapter(Context context, ArrayList<AepsCommsionResponseBean.DataDTO> list) {
 
-        this.context = contact;
+        this.context = context;
         this.list = list;
     }
 

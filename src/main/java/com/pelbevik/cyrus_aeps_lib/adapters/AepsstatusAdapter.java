@@ -22,9 +22,9 @@ public class AepsstatusAdapter extends RecyclerView.Adapter<AepsstatusAdapter.My
     private Context context;
     private ArrayList<AepsStatusResponseBean.DataDTO> list;
 
-    public AepsstatusAdapter(Context contact, ArrayList<AepsStatusResponseBean.DataDTO> list) {
+    public AepsstatusAdapter(Context context, ArrayList<AepsStatusResponseBean.DataDTO> list) {
 
-        this.context = contact;
+        this.context = context;
         this.list = list;
     }
 

@@ -24,8 +24,8 @@ public class Mini2Adapters extends RecyclerView.Adapter<Mini2Adapters.MyViewHold
 
     private Context context;
 
-    public Mini2Adapters(Context contact, List<MiniStatment2Modelclass.DataDTO.MiniStatementStructureModelDTO> miniStatmentModelclassList) {
-        this.context = contact;
+    public Mini2Adapters(Context context, List<MiniStatment2Modelclass.DataDTO.MiniStatementStructureModelDTO> miniStatmentModelclassList) {
+        this.context = context;
         this.miniStatmentModelclassList = miniStatmentModelclassList;
     }
 

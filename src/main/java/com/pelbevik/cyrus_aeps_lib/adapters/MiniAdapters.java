@@ -24,8 +24,8 @@ public class MiniAdapters extends RecyclerView.Adapter<MiniAdapters.MyViewHolder
 
     private Context context;
 
-    public MiniAdapters(Context contact, List<MiniStatmentModelclass.DataBean.MiniStatementBean> miniStatmentModelclassList) {
-        this.context = contact;
+    public MiniAdapters(Context context, List<MiniStatmentModelclass.DataBean.MiniStatementBean> miniStatmentModelclassList) {
+        this.context = context;
         this.miniStatmentModelclassList = miniStatmentModelclassList;
     }
 

@@ -41,7 +41,7 @@ public class AepsCommisionFragment extends Fragment {
     private Context context;
     LinearLayout li_recyaclerview,li_nodata;
     private RecyclerView recyclerView;
-    private AepscommisionAdapter aepsTrasactionAdapter;
+    private AepscommisionAdapter commisionAdapter;
     private int pageNo = 0;
     private JSONObject historyParameter, obj;
     private HashMap<String, String> params;
@@ -63,9 +63,9 @@ public class AepsCommisionFragment extends Fragment {
         progress.setTitle("Loading");
         progress.setMessage("Please wait...");
         this.context = getActivity();
-        li_recyaclerview=(LinearLayout)v.findViewById(R.id.li_recyaclerview);
-        li_nodata=(LinearLayout)v.findViewById(R.id.li_nodata);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recharge_history_list);
+        li_recyaclerview=v.findViewById(R.id.li_recyaclerview);
+        li_nodata=v.findViewById(R.id.li_nodata);
+        recyclerView = v.findViewById(R.id.recharge_history_list);
 
     }
     private void loadNextDataFromApi() {
@@ -167,8 +167,8 @@ public class AepsCommisionFragment extends Fragment {
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext(),  LinearLayoutManager.VERTICAL, false);
 
                 recyclerView.setLayoutManager(mLayoutManager);
-                aepsTrasactionAdapter = new AepscommisionAdapter(getContext(), transList);
-                recyclerView.setAdapter(aepsTrasactionAdapter);
+                commisionAdapter = new AepscommisionAdapter(getContext(), transList);
+                recyclerView.setAdapter(commisionAdapter);
             }
             else {
 

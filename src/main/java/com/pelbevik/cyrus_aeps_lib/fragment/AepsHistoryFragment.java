@@ -181,12 +181,12 @@ public class AepsHistoryFragment extends Fragment implements View.OnClickListene
         progress.setTitle("Loading");
         progress.setMessage("Please wait...");
         context = getActivity();
-        li_recyaclerview = (LinearLayout) v.findViewById(R.id.li_recyaclerview);
-        li_nodata = (LinearLayout) v.findViewById(R.id.li_nodata);
-        fromDateEtxt = (TextInputEditText) v.findViewById(R.id.from_date);
-        toDateEtxt = (TextInputEditText) v.findViewById(R.id.to_date);
-        btnHistory = (Button) v.findViewById(R.id.done);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recharge_history_list);
+        li_recyaclerview = v.findViewById(R.id.li_recyaclerview);
+        li_nodata = v.findViewById(R.id.li_nodata);
+        fromDateEtxt = v.findViewById(R.id.from_date);
+        toDateEtxt = v.findViewById(R.id.to_date);
+        btnHistory = v.findViewById(R.id.done);
+        recyclerView = v.findViewById(R.id.recharge_history_list);
         // Uses the same pattern that calculateDays parses, so the default dates always pass
         // validation.
         SimpleDateFormat dateFormatter = new SimpleDateFormat("MM/dd/yyyy",Locale.US);
