@@ -48,8 +48,7 @@ public class AepsCheckoutletidFragment extends Fragment {
         progress.setMessage("Please wait...");
 
 
-        Bundle bundle = new Bundle();
-        bundle = getArguments();
+        Bundle bundle = getArguments();
         // The argument bean is read when present, but every branch runs the same check whether
         // data is null or not.
         if (bundle != null) {

@@ -40,10 +40,9 @@ public class Aeps2CheckoutletidFragment extends Fragment {
         progress = new ProgressDialog(getActivity());
         progress.setTitle("Loading");
         progress.setMessage("Please wait...");
-        Bundle args = new Bundle();
-        Bundle ags = getArguments();
-        if (ags != null) {
-            data = (Aeps2RegistrationResponseBean.DataDTO) ags.getSerializable("dataverfiy");
+        Bundle args = getArguments();
+        if (args != null) {
+            data = (Aeps2RegistrationResponseBean.DataDTO) args.getSerializable("dataverfiy");
 
             if (data != null) {
                 checkCheckout();
@@ -68,8 +67,7 @@ public class Aeps2CheckoutletidFragment extends Fragment {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("Request", jsonObject.toString());
             apiService = RetrofitBuilder.getdomain().create(APIService.class);
-            Call<GetCheckAeps2ResponseBean> tokencall = apiService.getCheckUPI2(hashMap);
-            tokencall.enqueue(new Callback<GetCheckAeps2ResponseBean>() {
+            apiService.getCheckUPI2(hashMap).enqueue(new Callback<GetCheckAeps2ResponseBean>() {
                 @Override
                 public void onResponse(@NonNull Call<GetCheckAeps2ResponseBean> call, @NonNull Response<GetCheckAeps2ResponseBean> response) {
                     progress.dismiss();
@@ -81,7 +79,7 @@ public class Aeps2CheckoutletidFragment extends Fragment {
                             if (response.body().getStatusCode().equalsIgnoreCase("TXN")) {
                                 if (response.body().getData() != null) {
                                     if (response.body().getData().size() > 0) {
-                                        bean = (GetCheckAeps2ResponseBean.DataDTO) response.body().getData().get(0);
+                                        bean = response.body().getData().get(0);
                                         if (bean.getOutLetID() != null) {
                                             binding.name.setText(bean.getName());
                                             binding.pincode.setText(bean.getPincode());
