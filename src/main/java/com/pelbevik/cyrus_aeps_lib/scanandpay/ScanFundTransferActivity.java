@@ -101,7 +101,7 @@ public class ScanFundTransferActivity extends AppCompatActivity {
 
         // Both fields are re-read on every tap. The verify button shows until the ID in the field
         // is verified, and while it shows nothing is sent. The amount must be non-empty here, and
-        // the UPI ID is checked inside getrecharge().
+        // the UPI ID is checked inside sendMoney().
         tv_sendmoney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class ScanFundTransferActivity extends AppCompatActivity {
                 if (li_verybtn.getVisibility() == View.VISIBLE) {
                     Toast.makeText(ScanFundTransferActivity.this, "please verify upiid", Toast.LENGTH_SHORT).show();
                 } else if (validateAmount()) {
-                    getrecharge();
+                    sendMoney();
                 }
             }
         });
@@ -139,7 +139,7 @@ public class ScanFundTransferActivity extends AppCompatActivity {
      * Sends the transfer request with SettlementType fixed to "3" and an empty BC_Id. Credentials
      * are taken from Appcontroller at call time.
      */
-    private void getrecharge() {
+    private void sendMoney() {
 
         if (!upiid.equalsIgnoreCase("")) {
             try {
@@ -210,7 +210,7 @@ public class ScanFundTransferActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        cross_image = (ImageView) findViewById(R.id.cross_image);
+        cross_image = findViewById(R.id.cross_image);
         cross_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -224,14 +224,14 @@ public class ScanFundTransferActivity extends AppCompatActivity {
 
         apiService = RetrofitBuilder.getdomain().create(APIService.class);
 
-        editAmount = (EditText) findViewById(R.id.input_amount);
+        editAmount = findViewById(R.id.input_amount);
 
-        input_upiid = (TextInputEditText) findViewById(R.id.input_upiid);
-        rel_upi = (RelativeLayout) findViewById(R.id.rel_upi);
-        tv_sendmoney = (TextView) findViewById(R.id.tv_sendmoney);
+        input_upiid = findViewById(R.id.input_upiid);
+        rel_upi = findViewById(R.id.rel_upi);
+        tv_sendmoney = findViewById(R.id.tv_sendmoney);
 
-        tv_showtext = (TextView) findViewById(R.id.tv_showtext);
-        li_verybtn = (LinearLayout) findViewById(R.id.li_verybtn);
+        tv_showtext = findViewById(R.id.tv_showtext);
+        li_verybtn = findViewById(R.id.li_verybtn);
 
 
         // Extras without "sst" show the manual entry row. With no extras at all, rel_upi keeps the
