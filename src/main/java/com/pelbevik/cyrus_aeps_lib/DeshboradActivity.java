@@ -267,14 +267,14 @@ public class DeshboradActivity extends AppCompatActivity {
      * status text.
      */
     private void checkaeps() {
-        JSONObject rkt;
+        JSONObject request;
         try {
             params = new HashMap<String, String>();
-            rkt = new JSONObject();
-            rkt.put("MethodName", "checkaeps");
-            rkt.put("UserID", Appcontroller.userid);
-            rkt.put("Password", Appcontroller.pass);
-            params.put("Request", rkt.toString());
+            request = new JSONObject();
+            request.put("MethodName", "checkaeps");
+            request.put("UserID", Appcontroller.userid);
+            request.put("Password", Appcontroller.pass);
+            params.put("Request", request.toString());
             progress.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -319,14 +319,14 @@ public class DeshboradActivity extends AppCompatActivity {
      * to registration with frgType 1.
      */
     private void getaeps1tokan() {
-        JSONObject rkt;
+        JSONObject request;
         try {
             params = new HashMap<String, String>();
-            rkt = new JSONObject();
-            rkt.put("MethodName", "gettoken");
-            rkt.put("UserID", Appcontroller.userid);
-            rkt.put("Password", Appcontroller.pass);
-            params.put("Request", rkt.toString());
+            request = new JSONObject();
+            request.put("MethodName", "gettoken");
+            request.put("UserID", Appcontroller.userid);
+            request.put("Password", Appcontroller.pass);
+            params.put("Request", request.toString());
             progress.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -416,14 +416,14 @@ public class DeshboradActivity extends AppCompatActivity {
      * Otherwise it opens registration with frgType 1.
      */
     private void getaeps2tokan() {
-        JSONObject rkt;
+        JSONObject request;
         try {
             params = new HashMap<String, String>();
-            rkt = new JSONObject();
-            rkt.put("MethodName", "gettoken");
-            rkt.put("UserID", Appcontroller.userid);
-            rkt.put("Password", Appcontroller.pass);
-            params.put("Request", rkt.toString());
+            request = new JSONObject();
+            request.put("MethodName", "gettoken");
+            request.put("UserID", Appcontroller.userid);
+            request.put("Password", Appcontroller.pass);
+            params.put("Request", request.toString());
             progress.show();
         } catch (Exception e) {
             e.printStackTrace();
