@@ -53,7 +53,7 @@ public class DeshboradActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (ActivityDeshboradBinding)DataBindingUtil.setContentView(this, R.layout.activity_deshborad);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_deshborad);
         /********* ProgressDialog *********/
         progress = new ProgressDialog(this);
         progress.setTitle("Loading");
@@ -198,7 +198,7 @@ public class DeshboradActivity extends AppCompatActivity {
             Intent intent = new Intent(DeshboradActivity.this, HistActivity.class);
             startActivity(intent);
         }else if (sectionModelMain.getServiceTypeIdMain()==1 && i==2){
-            getaeps2okan();
+            getaeps2tokan();
         }else if (sectionModelMain.getServiceTypeIdMain()==2 && i==2){
             Intent intent = new Intent(DeshboradActivity.this, Aeps2RegistrationActivity.class);
             intent.putExtra("frgType", 1);
@@ -267,14 +267,14 @@ public class DeshboradActivity extends AppCompatActivity {
      * status text.
      */
     private void checkaeps() {
-        JSONObject rkt;
+        JSONObject request;
         try {
             params = new HashMap<String, String>();
-            rkt = new JSONObject();
-            rkt.put("MethodName", "checkaeps");
-            rkt.put("UserID", Appcontroller.userid);
-            rkt.put("Password", Appcontroller.pass);
-            params.put("Request", rkt.toString());
+            request = new JSONObject();
+            request.put("MethodName", "checkaeps");
+            request.put("UserID", Appcontroller.userid);
+            request.put("Password", Appcontroller.pass);
+            params.put("Request", request.toString());
             progress.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -319,14 +319,14 @@ public class DeshboradActivity extends AppCompatActivity {
      * to registration with frgType 1.
      */
     private void getaeps1tokan() {
-        JSONObject rkt;
+        JSONObject request;
         try {
             params = new HashMap<String, String>();
-            rkt = new JSONObject();
-            rkt.put("MethodName", "gettoken");
-            rkt.put("UserID", Appcontroller.userid);
-            rkt.put("Password", Appcontroller.pass);
-            params.put("Request", rkt.toString());
+            request = new JSONObject();
+            request.put("MethodName", "gettoken");
+            request.put("UserID", Appcontroller.userid);
+            request.put("Password", Appcontroller.pass);
+            params.put("Request", request.toString());
             progress.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -415,15 +415,15 @@ public class DeshboradActivity extends AppCompatActivity {
      * On "TXN" it stores the keys, sets aepsactive to "2" and opens registration with frgType 2.
      * Otherwise it opens registration with frgType 1.
      */
-    private void getaeps2okan() {
-        JSONObject rkt;
+    private void getaeps2tokan() {
+        JSONObject request;
         try {
             params = new HashMap<String, String>();
-            rkt = new JSONObject();
-            rkt.put("MethodName", "gettoken");
-            rkt.put("UserID", Appcontroller.userid);
-            rkt.put("Password", Appcontroller.pass);
-            params.put("Request", rkt.toString());
+            request = new JSONObject();
+            request.put("MethodName", "gettoken");
+            request.put("UserID", Appcontroller.userid);
+            request.put("Password", Appcontroller.pass);
+            params.put("Request", request.toString());
             progress.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -437,9 +437,6 @@ public class DeshboradActivity extends AppCompatActivity {
                         Appcontroller.aepsactive="2";
                         Appcontroller.AuthoKey = response.body().getData().getAuthoKey();
                         Appcontroller.Hashmessage = response.body().getData().getMerChantKey();
-                        Appcontroller.mobilenumber=Appcontroller.mobilenumber;
-                        Appcontroller.emailid=Appcontroller.emailid;
-                        Appcontroller.logoimageurl=Appcontroller.logoimageurl;
                         Intent intent = new Intent(DeshboradActivity.this, Aeps2RegistrationActivity.class);
                         intent.putExtra("frgType", 2);
                         startActivity(intent);
