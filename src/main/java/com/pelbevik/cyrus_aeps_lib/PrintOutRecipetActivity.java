@@ -62,9 +62,7 @@ public class PrintOutRecipetActivity extends AppCompatActivity implements View.O
         bank_ref_no = findViewById(R.id.bank_ref_no);
         trans_date = findViewById(R.id.trans_date);
         Amount = findViewById(R.id.Amount);
-        // The view with id rl_main must be a RelativeLayout, or this cast throws
-        // ClassCastException. Only the View type is kept.
-        view_main = (RelativeLayout) findViewById(R.id.rl_main);
+        view_main = findViewById(R.id.rl_main);
         tvMessage_value = findViewById(R.id.tvMessage_value);
         imgTxnStatus = findViewById(R.id.img_TxnStatus);
         imgLogo = findViewById(R.id.imgLogo);
